@@ -1,0 +1,27 @@
+package com.fh.gj;
+
+import android.content.Context;
+
+import com.fh.gj.activity.ServiceAgreementActivity;
+import com.fh.gj.activity.ServiceProtocolListActivity;
+import com.fh.gj.res.aouter.AppRouter;
+
+public class AppRouterImpl implements AppRouter {
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public void goServiceAgreementActivity() {
+        ServiceAgreementActivity.start();
+    }
+
+    /**
+     * Both arguments are passed unchanged to ServiceProtocolListActivity.start.
+     */
+    @Override
+    public void goServiceProtocolListActivity(String empty, int role) {
+        ServiceProtocolListActivity.start(empty, role);
+    }
+}

@@ -1,0 +1,30 @@
+package com.fh.gj.di.module;
+
+import com.fh.gj.mvp.contract.MainContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies MainContract.View with no other dependencies, so the view comes only from
+ * MainModule.provideMainView.
+ */
+public final class MainModule_ProvideMainViewFactory implements Factory<MainContract.View> {
+  private final MainModule module;
+
+  public MainModule_ProvideMainViewFactory(MainModule module) { this.module = module; }
+
+  @Override
+  public MainContract.View get() {
+    return provideMainView(module);
+  }
+
+  public static MainModule_ProvideMainViewFactory create(MainModule module) {
+    return new MainModule_ProvideMainViewFactory(module);
+  }
+
+  public static MainContract.View provideMainView(MainModule instance) {
+    // If the module returns null, a NullPointerException with this message is thrown here.
+    return Preconditions.checkNotNull(instance.provideMainView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.fh.gj.house;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  @Deprecated
+  public static final String APPLICATION_ID = "com.fh.gj.house";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 55;
+  public static final String VERSION_NAME = "1.8.7";
+  public static final String LIBRARY_PACKAGE_NAME = "com.fh.gj.house";
+  public static final boolean USE_CANARY = false;
+  public static final boolean LOG_DEBUG = false;
+  public static final boolean IS_BUILD_MODULE = false;
+}

@@ -1,0 +1,6 @@
+package com.fh.gj.house
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+interface HouseCommonCache

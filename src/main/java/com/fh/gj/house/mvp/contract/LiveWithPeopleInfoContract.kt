@@ -1,0 +1,14 @@
+package com.fh.gj.house.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * Neither Model nor View adds members beyond IModel and IView.
+ */
+interface LiveWithPeopleInfoContract {
+
+    interface Model : IModel
+
+    interface View : IView 
+}

@@ -1,0 +1,44 @@
+package com.fh.gj.house.mvp.ui.fragment;
+
+import android.app.Application;
+
+import com.fh.gj.house.mvp.presenter.HouseGeneralizePresenter;
+import com.fh.gj.res.BaseCommonFragment_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter and the Application on NeedGeneralizeHouseFragment, using the same providers
+ * as the complete-house injector.
+ */
+public final class NeedGeneralizeHouseFragment_MembersInjector implements MembersInjector<NeedGeneralizeHouseFragment> {
+  private final Provider<HouseGeneralizePresenter> mPresenterProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public NeedGeneralizeHouseFragment_MembersInjector(
+      Provider<HouseGeneralizePresenter> mPresenterProvider,
+      Provider<Application> applicationProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<NeedGeneralizeHouseFragment> create(
+      Provider<HouseGeneralizePresenter> mPresenterProvider,
+      Provider<Application> applicationProvider) {
+    return new NeedGeneralizeHouseFragment_MembersInjector(mPresenterProvider, applicationProvider);
+  }
+
+  /**
+   * Each injection calls get() on both providers. The presenter is set first, then the
+   * Application.
+   */
+  @Override
+  public void injectMembers(NeedGeneralizeHouseFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseCommonFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
+  }
+}

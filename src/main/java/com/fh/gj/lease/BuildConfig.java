@@ -1,0 +1,18 @@
+package com.fh.gj.lease;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final boolean LOG_DEBUG = false;
+    public static final boolean USE_CANARY = false;
+    @Deprecated
+    public static final String APPLICATION_ID = "com.fh.gj.lease";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 55;
+    public static final String VERSION_NAME = "1.8.7";
+    public static final boolean IS_BUILD_MODULE = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.fh.gj.lease";
+}

@@ -1,0 +1,29 @@
+package com.fh.gj.lease.mvp.ui.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.fh.gj.lease.R
+
+internal class CashPledgeTextWatcher(private val outer: PickerFieldListeners) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+    }
+
+    /**
+     * The typed deposit is mirrored into cilCashPledgeShow, formatted with R.string.decimal. Empty
+     * input clears it. CashPledgeFocusListener copies the other way on blur.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        val s1 = s.toString()
+        if (s1.length > 0) {
+            outer.activity.cilCashPledgeShow.getEdit().setText(String.format(outer.activity.getResources()
+                    .getString(R.string.decimal), java.lang.Double.parseDouble(s1)))
+        } else {
+            outer.activity.cilCashPledgeShow.getEdit().setText("")
+        }
+    }
+}

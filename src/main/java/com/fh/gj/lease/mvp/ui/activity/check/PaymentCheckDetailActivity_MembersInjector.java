@@ -1,0 +1,44 @@
+package com.fh.gj.lease.mvp.ui.activity.check;
+
+import android.app.Application;
+
+import com.fh.gj.lease.mvp.presenter.check.PaymentCheckPresenter;
+import com.fh.gj.res.BaseCommonActivity_MembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Description:收退款审核详情
+ */
+public final class PaymentCheckDetailActivity_MembersInjector implements MembersInjector<PaymentCheckDetailActivity> {
+  private final Provider<PaymentCheckPresenter> mPresenterProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PaymentCheckDetailActivity_MembersInjector(
+      Provider<PaymentCheckPresenter> mPresenterProvider, Provider<Application> applicationProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Static factory. Each call returns a new injector, the same as calling the constructor.
+   */
+  public static MembersInjector<PaymentCheckDetailActivity> create(
+      Provider<PaymentCheckPresenter> mPresenterProvider, Provider<Application> applicationProvider) {
+    return new PaymentCheckDetailActivity_MembersInjector(mPresenterProvider, applicationProvider);
+  }
+
+  /**
+   * Presenter is injected before the application. Both are fetched from their providers on every
+   * call, so whether two screens share a presenter depends on how that provider is bound.
+   */
+  @Override
+  public void injectMembers(PaymentCheckDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseCommonActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.fh.gj.lease.mvp.ui.activity.check;
+
+import android.app.Application;
+
+import com.fh.gj.lease.mvp.presenter.check.ThrowLeaseCheckPresenter;
+import com.fh.gj.res.BaseCommonActivity_MembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Description:退租审核详情
+ */
+public final class ThrowLeaseCheckDetailActivity_MembersInjector implements MembersInjector<ThrowLeaseCheckDetailActivity> {
+  private final Provider<ThrowLeaseCheckPresenter> mPresenterProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ThrowLeaseCheckDetailActivity_MembersInjector(
+      Provider<ThrowLeaseCheckPresenter> mPresenterProvider, Provider<Application> applicationProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Static factory. Each call returns a new injector, the same as calling the constructor.
+   */
+  public static MembersInjector<ThrowLeaseCheckDetailActivity> create(
+      Provider<ThrowLeaseCheckPresenter> mPresenterProvider, Provider<Application> applicationProvider) {
+    return new ThrowLeaseCheckDetailActivity_MembersInjector(mPresenterProvider, applicationProvider);
+  }
+
+  /**
+   * Presenter is injected before the application. Both are fetched from their providers on every
+   * call, so whether this screen shares a presenter with the list screen depends on that
+   * provider's binding.
+   */
+  @Override
+  public void injectMembers(ThrowLeaseCheckDetailActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseCommonActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+  }
+}
