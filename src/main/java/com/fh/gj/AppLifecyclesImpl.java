@@ -4,7 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.LeakCanary;
+import com.squareup.leakcanary.RefWatcher;
 
 public class AppLifecyclesImpl implements AppLifecycles {
 
@@ -19,6 +22,9 @@ public class AppLifecyclesImpl implements AppLifecycles {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             return;
         }
+        // 保存 RefWatcher, GlobalConfiguration 用它监控已销毁的 fragment
+        ArmsUtils.obtainAppComponentFromContext(application).extras()
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), LeakCanary.install(application));
     }
 
     @Override

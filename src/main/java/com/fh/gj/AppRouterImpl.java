@@ -2,10 +2,12 @@ package com.fh.gj;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fh.gj.activity.ServiceAgreementActivity;
 import com.fh.gj.activity.ServiceProtocolListActivity;
 import com.fh.gj.res.aouter.AppRouter;
 
+@Route(path = "/app/AppRouter")
 public class AppRouterImpl implements AppRouter {
     @Override
     public void init(Context context) {

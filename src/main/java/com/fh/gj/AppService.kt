@@ -37,25 +37,25 @@ interface AppService {
      */
     @FormUrlEncoded
     @POST("pms-msg/mailletter/auditSrlCount")
-    fun checkMessageList(@Field("status") status: String = "0"): Observable<BaseEntity<MutableList<MessageEntity>>>
+    fun checkMessageList(@Field("status") status: String = "0"): Observable<BaseEntity<List<MessageEntity>>>
 
     /**
      * 房源基础字典
      */
     @POST("pms-hsc/house/dict/house")
-    fun getBasicData(): Observable<BaseEntity<MutableList<BasicDataEntity>>>
+    fun getBasicData(): Observable<BaseEntity<List<BasicDataEntity>>>
 
     /**
      * 保洁报事基础字典
      */
     @POST("pms-hsc/maintain/maintainConfig")
-    fun getCleanKeepAndMaintainBasicData(): Observable<BaseEntity<MutableList<BasicDataEntity>>>
+    fun getCleanKeepAndMaintainBasicData(): Observable<BaseEntity<List<BasicDataEntity>>>
 
     /**
      * 维修基础字典
      */
     @POST("pms-hsc/maintain/repairItemConfig")
-    fun getRepairBasicData(): Observable<BaseEntity<MutableList<RepairBasicDataEntity>>>
+    fun getRepairBasicData(): Observable<BaseEntity<List<RepairBasicDataEntity>>>
 
     /**
      * 房源统计-数字
@@ -67,7 +67,7 @@ interface AppService {
      * 客户基础字典
      */
     @POST("pms-crm/customer/dict/config")
-    fun getCustomerBasic(): Observable<BaseEntity<MutableList<CustomerBasicDataEntity>>>
+    fun getCustomerBasic(): Observable<BaseEntity<List<CustomerBasicDataEntity>>>
 
     /**
      * 上传图片
@@ -98,7 +98,7 @@ interface AppService {
      * Estate dictionary, returned in the same BasicDataEntity list shape as the house dictionary.
      */
     @POST("pms-hsc/house/dict/estate")
-    fun getEstateBasicData(): Observable<BaseEntity<MutableList<BasicDataEntity>>>
+    fun getEstateBasicData(): Observable<BaseEntity<List<BasicDataEntity>>>
 
 
     @POST("pms-omc/workBench/workBenchStatistics")

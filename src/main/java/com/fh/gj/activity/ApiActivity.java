@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fh.gj.R;
@@ -30,6 +31,7 @@ import java.util.Arrays;
 /**
  *  切换环境
  */
+@Route(path = ApiActivity.PATH)
 public class ApiActivity extends BaseCommonActivity {
 
     /**

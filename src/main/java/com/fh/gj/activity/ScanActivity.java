@@ -7,6 +7,7 @@ import butterknife.BindView;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fh.gj.R;
 import com.fh.gj.res.BaseCommonActivity;
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 二维码扫描
  */
+@Route(path = ScanActivity.PATH)
 public class ScanActivity extends BaseCommonActivity<IPresenter> implements QRCodeView.Delegate {
 
     /**

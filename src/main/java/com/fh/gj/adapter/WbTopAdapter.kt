@@ -208,7 +208,7 @@ class WbTopAdapter : AbstractBaseAdapter<UserEntity.ListMenuEntity>() {
                         R.mipmap.ic_asset_lock
                     }
                     else -> {
-                        R.mipmap.ic_menu_statement
+                        R.mipmap.ic_asset
                     }
                 }
                 helper?.setImageResource(R.id.iv_wb_top, isOpen)

@@ -2,6 +2,8 @@ package com.fh.gj.house;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.fh.gj.house.mvp.ui.activity.AddRenterActivity;
 import com.fh.gj.house.mvp.ui.activity.AppealActivity;
 import com.fh.gj.house.mvp.ui.activity.AppealRecordActivity;
@@ -32,6 +34,7 @@ import com.fh.gj.res.entity.ShareEntity;
  * Implements HouseRouter by forwarding each call to the matching screen's start method. Callers
  * that hold only the interface need not import these screens.
  */
+@Route(path = "/house/HouseRouter")
 public class HouseRouterImpl implements HouseRouter {
     @Override
     public void goHouseListFragment() {

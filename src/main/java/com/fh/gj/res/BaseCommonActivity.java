@@ -1,5 +1,6 @@
 package com.fh.gj.res;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -49,6 +50,7 @@ public abstract class BaseCommonActivity<P extends IPresenter> extends BaseActiv
 	@Inject
     Application application;
 	public Context mContext;
+	public Activity mActivity;
 	public ImageView ivBack, ivMore, imgHint,ivToolbarTitle;
 	public TextView toolbarTitle, toolbarRightBtn, tvHint,tvBack;
 	public Toolbar toolbar;
@@ -61,6 +63,7 @@ public abstract class BaseCommonActivity<P extends IPresenter> extends BaseActiv
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mContext = this;
+		mActivity = this;
 		// Orientation and status bar are set before setContentView. The findViewById calls below
 		// only work after activity_base is set.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -224,8 +227,8 @@ public abstract class BaseCommonActivity<P extends IPresenter> extends BaseActiv
 
 	@Override
 	protected void onDestroy() {
-		// Dialogs are dismissed and cleared before super.onDestroy so none stays attached to this
-		// window.
+		// Dialogs, the loading dialog included, are dismissed before super.onDestroy so none stays
+		// attached to this window.
 		if (buyDialog != null) {
 			buyDialog.dismiss();
 			buyDialog = null;
@@ -238,6 +241,7 @@ public abstract class BaseCommonActivity<P extends IPresenter> extends BaseActiv
 			updateDialog.dismiss();
 			updateDialog = null;
 		}
+		hideLoading();
 		super.onDestroy();
 	}
 

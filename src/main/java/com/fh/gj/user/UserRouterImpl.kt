@@ -2,6 +2,7 @@ package com.fh.gj.user
 
 import android.content.Context
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fh.gj.res.aouter.UserRouter
 import com.fh.gj.user.mvp.ui.activity.ChangePwdActivity
 import com.fh.gj.user.mvp.ui.activity.LoginActivity
@@ -12,6 +13,7 @@ import com.fh.gj.user.mvp.ui.activity.UserAuthActivity
 /**
  * Each method only forwards to the activity's static start method and adds no checks.
  */
+@Route(path = "/user/UserRouter")
 class UserRouterImpl : UserRouter {
     override fun goLoginActivity() {
         LoginActivity.start()

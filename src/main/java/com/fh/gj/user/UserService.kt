@@ -121,15 +121,15 @@ interface UserService {
 
     /*分账规则删除*/
     @POST("/pms-uac/tenant/ledger/rule/delrule")
-    fun deleteRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any?>>
+    fun deleteRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any>>
 
     /*分账规则停用*/
     @POST("/pms-uac/tenant/ledger/rule/disableRule")
-    fun disableRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any?>>
+    fun disableRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any>>
 
     /*启用规则*/
     @POST("/pms-uac/tenant/ledger/rule/enableRule")
-    fun enableRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any?>>
+    fun enableRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any>>
 
     /*规则房源列表*/
     @POST("/pms-omc/ownerledger/houselist")
@@ -137,7 +137,7 @@ interface UserService {
 
     /*添加规则*/
     @POST("/pms-uac/tenant/ledger/rule/addRule")
-    fun addRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any?>>
+    fun addRule(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any>>
 
     /*获取押金*/
     @POST("/pms-pay/securityDeposit/getAccSecurityDeposit")
@@ -161,7 +161,7 @@ interface UserService {
 
     /*设置分账*/
     @POST("/pms-uac/tenantMenuSuite/setProfitShare")
-    fun setProfit(@Body body: Map<String, Any>): Observable<BaseEntity<Any?>>
+    fun setProfit(@Body body: MutableMap<String, Any>): Observable<BaseEntity<Any>>
 
     /**
      * Returns the raw body as a String rather than a BaseEntity wrapper. CommonCache.getUsers
@@ -184,7 +184,7 @@ interface UserService {
 
     /*用户认证*/
     @POST("pms-uac/tenant/authentication/apply")
-    fun userAuth(@Body body: Map<String, Any>): Observable<BaseEntity<Any?>>
+    fun userAuth(@Body body: MutableMap<String, Any?>): Observable<BaseEntity<Any>>
 
     /**
      * Shared by callers that need the API version header value.

@@ -51,6 +51,10 @@ public class EstateMultiItemEntity implements MultiItemEntity , Serializable {
     private String concatAddress;//房源地址
     private String roomNamePrefix;//房间所在的楼层名
 
+    public String getRentEndTime() {
+        return rentEndTime;
+    }
+
     public String getRoomNamePrefix() {
         return roomNamePrefix;
     }

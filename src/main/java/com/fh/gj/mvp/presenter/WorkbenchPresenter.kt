@@ -171,13 +171,13 @@ class WorkbenchPresenter @Inject constructor(
     fun getPermissionsData() {
         // doOnSubscribe sits between the two subscribeOn calls. The loading view is therefore
         // shown on the main thread while the request itself runs on io.
-        mModel.permissions
+        mModel.getPermissions()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading("正在加载") }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<PermissionsEntity>>>(mErrorHandler) {
-                override fun onSuccess(t: BaseEntity<MutableList<PermissionsEntity>>?) {
+            .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<PermissionsEntity>>>(mErrorHandler) {
+                override fun onSuccess(t: BaseEntity<List<PermissionsEntity>>?) {
                     mRootView.permissionsData(t?.data!!)
                 }
             })
@@ -188,8 +188,8 @@ class WorkbenchPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<MessageEntity>>>(mErrorHandler) {
-                override fun onSuccess(entity: BaseEntity<MutableList<MessageEntity>>) {
+            .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<MessageEntity>>>(mErrorHandler) {
+                override fun onSuccess(entity: BaseEntity<List<MessageEntity>>) {
                     mRootView.getCheckMessageListSuccess(entity.data)
                 }
 

@@ -51,6 +51,8 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
                     public void onFailure(int code, String message) {
                         // The base handling runs first, then the server's message is shown.
                         super.onFailure(code, message);
+                        mRootView.hideLoading();
+                        mRootView.showUploadFailure(index);
                         mRootView.showMessage(message);
                     }
 

@@ -25,10 +25,10 @@ interface MineContract {
      * different handlers.
      */
     interface View : IView {
-        fun showGetUserSuccess(entity: UserEntity)
+        fun showGetUserSuccess(entity: UserEntity?)
         fun clickGetUserSuccess(entity: UserEntity)
         fun versionInfo(entity: VersionInfoEntity)
         fun getAccountDepositSuccess(entity: AccountDepositEntity)
-        fun getValidDiscountSuccess(entity: DepositPromotionEntity)
+        fun getValidDiscountSuccess(entity: DepositPromotionEntity?)
     }
 }

@@ -15,7 +15,7 @@ interface RetrievePwdContract {
         /**
          * 获取验证码
          */
-        fun getVerificationCode(phone: String?, data: String?): Observable<BaseEntity<String>>
+        fun getVerificationCode(phone: String, data: String): Observable<BaseEntity<String>>
 
         /**
          * 校验验证码

@@ -22,12 +22,12 @@ interface UserAuthContract {
         /**
          * 获取验证码
          */
-        fun getVerificationCode(phone: String?, data: String?): Observable<BaseEntity<String>>
+        fun getVerificationCode(phone: String, data: String): Observable<BaseEntity<String>>
 
         /**
          * 认证
          */
-        fun userAuth(map: MutableMap<String, Any>): Observable<BaseEntity<Any>>
+        fun userAuth(map: MutableMap<String, Any?>): Observable<BaseEntity<Any>>
 
         /***
          * 地区数据

@@ -31,7 +31,7 @@ class AboutAppModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * endpoint.
      */
     override fun getVersionInfo(map: Map<String, Any>): Observable<BaseEntity<VersionInfoEntity>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getVersionInfo(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getVersionInfo(map.toMutableMap())
     }
 
     override fun getTMallProtocol(): Observable<BaseEntity<TMallProtocolEntity>> {

@@ -24,7 +24,7 @@ class AccountRuleModel @Inject constructor(repositoryManager: IRepositoryManager
     lateinit var mApplication: Application
 
     override fun getRuleList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<RuleListEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getRuleList(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getRuleList(map.toMutableMap())
     }
 
     /**
@@ -32,15 +32,15 @@ class AccountRuleModel @Inject constructor(repositoryManager: IRepositoryManager
      * here checks the map, so a missing or duplicate rule id reaches the server as given.
      */
     override fun disableRule(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).disableRule(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).disableRule(map.toMutableMap())
     }
 
     override fun enableRule(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).enableRule(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).enableRule(map.toMutableMap())
     }
 
     override fun deleteRule(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).deleteRule(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).deleteRule(map.toMutableMap())
     }
 
     override fun onDestroy() {

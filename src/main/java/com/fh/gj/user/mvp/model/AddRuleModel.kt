@@ -24,11 +24,11 @@ class AddRuleModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * Returns the account data wrapped in BaseEntity. No keys are added here.
      */
     override fun accountInit(map: Map<String, Any>): Observable<BaseEntity<AccountInitEntity>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).accountInit(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).accountInit(map.toMutableMap())
     }
 
     override fun addRule(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).addRule(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).addRule(map.toMutableMap())
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ class MineModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * The map is forwarded unchanged; AboutAppModel.getVersionInfo calls the same endpoint.
      */
     override fun getVersionInfo(map: Map<String, Any>): Observable<BaseEntity<VersionInfoEntity>> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getVersionInfo(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getVersionInfo(map.toMutableMap())
     }
 
     /**

@@ -18,7 +18,7 @@ class ResetPwdModel @Inject constructor(repositoryManager: IRepositoryManager) :
     override fun resetPwd(phone: String, smsCode: String, pwd: String): Observable<BaseEntity<EmptyEntity>> {
         // The keys are the request field names. The code goes under "sms", the same key
         // RetrievePwdModel.checkVerifySmsCode uses. No value is checked for blank here.
-        val map = mapOf(
+        val map = mutableMapOf<String, Any>(
             "phone" to phone,
             "sms" to smsCode,
             "newPassword" to pwd,

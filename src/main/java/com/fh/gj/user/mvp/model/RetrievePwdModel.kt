@@ -18,7 +18,7 @@ class RetrievePwdModel @Inject constructor(repositoryManager: IRepositoryManager
     override fun getVerificationCode(phone: String, data: String): Observable<BaseEntity<String>> {
         // Both values are sent as received under "phone" and "data"; the phone number is not
         // validated here.
-        val map = mapOf(
+        val map = mutableMapOf<String, Any>(
             "phone" to phone,
             "data" to data
         )
@@ -28,7 +28,7 @@ class RetrievePwdModel @Inject constructor(repositoryManager: IRepositoryManager
     override fun checkVerifySmsCode(phone: String, smsCode: String): Observable<BaseEntity<EmptyEntity>> {
         // The code is sent under "sms". ResetPwdModel.resetPwd later sends the same phone and code
         // under the same keys along with the new password.
-        val map = mapOf(
+        val map = mutableMapOf<String, Any>(
             "phone" to phone,
             "sms" to smsCode
         )

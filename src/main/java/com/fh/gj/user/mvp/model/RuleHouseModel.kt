@@ -23,7 +23,7 @@ class RuleHouseModel @Inject constructor(repositoryManager: IRepositoryManager) 
      */
     override fun getRuleHouseList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<RuleHouseEntity>>> {
         // The map is sent to the service as given; this model adds no keys and does no checking.
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getRuleHouseList(map)
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).getRuleHouseList(map.toMutableMap())
     }
 
     override fun onDestroy() {

@@ -21,7 +21,7 @@ class ServiceOrderModel @Inject constructor(repositoryManager: IRepositoryManage
      * No parameters are sent. The result is typed as a MutableList, so callers may change the
      * returned list in place.
      */
-    override fun serviceOrderList(): Observable<BaseEntity<MutableList<ServiceOrderEntity>>> =
+    override fun serviceOrderList(): Observable<BaseEntity<List<ServiceOrderEntity>>> =
             mRepositoryManager.obtainRetrofitService(UserService::class.java).serviceOrderList()
 
     override fun onDestroy() {

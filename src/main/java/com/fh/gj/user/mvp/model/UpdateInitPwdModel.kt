@@ -24,7 +24,7 @@ class UpdateInitPwdModel @Inject constructor(repositoryManager: IRepositoryManag
      */
     override fun getSmsCodeNoGraph(phone: String): Observable<BaseEntity<SmsCodeEntity>> {
         // Only the phone is sent under the "phone" key, with no graphic captcha value.
-        val map = mapOf("phone" to phone)
+        val map = mutableMapOf<String, Any>("phone" to phone)
         return mRepositoryManager.obtainRetrofitService(UserService::class.java).getSmsCodeNoGraph(map)
     }
 
@@ -34,7 +34,7 @@ class UpdateInitPwdModel @Inject constructor(repositoryManager: IRepositoryManag
     override fun resetPwd(phone: String, smsCode: String, pwd: String): Observable<BaseEntity<EmptyEntity>> {
         // These keys must match the reset request: the code goes under "sms" and the new password
         // under "newPassword". The password is sent as given, with no hashing here.
-        val map = mapOf(
+        val map = mutableMapOf<String, Any>(
                 "phone" to phone,
                 "sms" to smsCode,
                 "newPassword" to pwd)

@@ -50,7 +50,7 @@ class UserAuthModel @Inject constructor(repositoryManager: IRepositoryManager) :
     override fun getVerificationCode(phone: String, data: String): Observable<BaseEntity<String>> {
         // Both values are sent as given under "phone" and "data"; data is neither built nor
         // checked here.
-        val map = mapOf("phone" to phone, "data" to data)
+        val map = mutableMapOf<String, Any>("phone" to phone, "data" to data)
         return mRepositoryManager.obtainRetrofitService(UserService::class.java).getVerificationCode(map)
     }
 
@@ -65,7 +65,7 @@ class UserAuthModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * 保存或提交用户认证
      */
-    override fun userAuth(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun userAuth(map: MutableMap<String, Any?>): Observable<BaseEntity<Any>> {
         // The map is passed unchanged, so whether this saves or submits depends only on what the
         // caller puts in it.
         return mRepositoryManager.obtainRetrofitService(UserService::class.java).userAuth(map)

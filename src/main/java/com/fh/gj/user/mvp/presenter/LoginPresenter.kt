@@ -65,7 +65,7 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model,
         mModel.login(phone, pwd)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<UserEntity>>(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<UserEntity>>(mErrorHandler) {
 
                     override fun onSuccess(entity: BaseEntity<UserEntity>) {
@@ -100,10 +100,10 @@ class LoginPresenter @Inject constructor(model: LoginContract.Model,
      * of touching the view.
      */
     fun getUserInfo(goMain:Boolean = false) {
-        mModel.userInfo
+        mModel.getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<UserEntity>>(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<UserEntity>>(mErrorHandler) {
 
                     override fun onSuccess(entity: BaseEntity<UserEntity>) {

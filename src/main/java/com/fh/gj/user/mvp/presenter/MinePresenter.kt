@@ -36,7 +36,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model,
     fun getUserInfo() {
         // Only success is handled here. Failures and errors fall to AbstractHandleSubscriber's
         // defaults.
-        mModel.userInfo
+        mModel.getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -51,7 +51,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model,
      * 获取充值套餐
      */
     fun getAccountDeposit() {
-        mModel.accountDeposit
+        mModel.getAccountDeposit()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -84,7 +84,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model,
      * 检测充值优惠
      */
     fun getValidDiscount() {
-        mModel.validDiscount
+        mModel.getValidDiscount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

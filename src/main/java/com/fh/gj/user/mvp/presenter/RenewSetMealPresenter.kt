@@ -32,7 +32,7 @@ class RenewSetMealPresenter @Inject constructor(model: RenewSetMealContract.Mode
     fun getMealInfo() {
         // The later subscribeOn(main) runs doOnSubscribe's showLoading on the main thread. The
         // earlier subscribeOn(io) still keeps the request on io.
-        mModel.mealInfo
+        mModel.getMealInfo()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading("正在修改") }
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -110,7 +110,7 @@ constructor(model: UpdateInitPwdContract.Model, rootView: UpdateInitPwdContract.
     fun getUserInfo() {
         // doFinally runs hideLoading after success and error alike, ending the indicator that
         // updateInitPwd opened.
-        mModel.userInfo
+        mModel.getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -78,7 +78,7 @@ constructor(model: UserAuthContract.Model, rootView: UserAuthContract.View) : Ba
     /**
      * 个人实名认证请求
      */
-    fun userAuth(map: Map<String, Any>) {
+    fun userAuth(map: MutableMap<String, Any?>) {
         // Same scheduler ordering as the other calls: the request runs on io, while showLoading in
         // doOnSubscribe runs on the main thread.
         mModel.userAuth(map)
@@ -142,7 +142,7 @@ constructor(model: UserAuthContract.Model, rootView: UserAuthContract.View) : Ba
      */
     fun getMapArea() {
         // No loading indicator is shown or hidden for this request.
-        mModel.mapArea
+        mModel.getMapArea()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -184,7 +184,7 @@ constructor(model: UserAuthContract.Model, rootView: UserAuthContract.View) : Ba
 
     // doFinally hides whatever indicator is showing, though this method opens none itself.
     fun getUserInfo() {
-        mModel.userInfo
+        mModel.getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally {

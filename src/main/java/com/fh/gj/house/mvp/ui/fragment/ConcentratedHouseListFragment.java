@@ -86,7 +86,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
     RelativeLayout search;
     @BindView(R2.id.rl_house)
     RecyclerView rlHouse;
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private String[] root = {"公寓", "状态", "筛选"};
@@ -731,7 +731,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
                     return;
                 }
                 Router.provide(LeaseRouter.class).goAddReservationActivity(houseItemEntity.getRoomCode(), 3, houseItemEntity.getHouseCode(),houseItemEntity.getConcatAddress(),houseItemEntity.getEstateAddress(),
-                        "2020-07-20", houseItemEntity.getRoomStatus() == 7 );
+                        houseItemEntity.getRentEndTime(), houseItemEntity.getRoomStatus() == 7 );
                 if (estateHouseItemPopupWindow != null) estateHouseItemPopupWindow.dismiss();
             }
         }

@@ -121,6 +121,8 @@ public class HouseListFragment extends BaseCommonFragment<HouseListPresenter> im
      * title by page index.
      */
     private ArrayList<String> mTypeList = new ArrayList<>();
+    // House type (1 整租, 2 合租, 3 独栋) of each page, in page order
+    private ArrayList<Integer> mHouseModeList = new ArrayList<>();
     //当前房屋类型
     private int mHouseType = 1;
 
@@ -138,19 +140,23 @@ public class HouseListFragment extends BaseCommonFragment<HouseListPresenter> im
             wholeHouseListFragment = WholeHouseListFragment.newInstance();
             mFragmentList.add(wholeHouseListFragment);
             mTypeList.add("整租");
+            mHouseModeList.add(1);
         }
         if (PermissionManager.getInstance().hasPermission(SHARE_LIST_PERMISSION)) {
             shareHouseListFragment = ShareHouseListFragment.newInstance();
             mFragmentList.add(shareHouseListFragment);
             mTypeList.add("合租");
+            mHouseModeList.add(2);
         }
         if (PermissionManager.getInstance().hasPermission(CONCENTRATED_LIST_PERMISSION)) {
             concentratedHouseListFragment = ConcentratedHouseListFragment.newInstance();
             mFragmentList.add(concentratedHouseListFragment);
             mTypeList.add("独栋");
+            mHouseModeList.add(3);
         }
         // Zero allowed categories means no pager adapter and no store request are ever set up.
         if (mTypeList.size() != 0) {
+            mHouseType = mHouseModeList.get(0);
             HouseTypeAdapter houseTypeAdapter = new HouseTypeAdapter(getFragmentManager(), mFragmentList);
             // The limit equals the page count, at most 3. This keeps every page alive while
             // switching tabs.
@@ -195,9 +201,9 @@ public class HouseListFragment extends BaseCommonFragment<HouseListPresenter> im
 
                 @Override
                 public void onPageSelected(int position) {
-                    // Stores the 1-based position of the selected page, e.g. the third page gives
-                    // 3. This value is what the delete screen receives.
-                    mHouseType = position + 1;
+                    // Stores the house type of the selected page. This value is what the delete
+                    // screen receives.
+                    mHouseType = mHouseModeList.get(position);
                 }
 
                 @Override
@@ -256,12 +262,12 @@ public class HouseListFragment extends BaseCommonFragment<HouseListPresenter> im
     }
 
     /**
-     * houseMode is 1-based: mode 1 selects page 0. Values of 0 or less leave the pager unchanged.
+     * Selects the page of the event's houseMode. A mode without a page leaves the pager unchanged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateHouseList(UpdateHouseListEvent event) {
-        if (event.getHouseMode() > 0) {
-            vpHouse.setCurrentItem(event.getHouseMode() - 1);
+        if (mHouseModeList.contains(event.getHouseMode())) {
+            vpHouse.setCurrentItem(mHouseModeList.indexOf(event.getHouseMode()));
         }
     }
 

@@ -81,13 +81,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * room.
  */
 public class ShareHouseListFragment extends BaseCommonFragment<HouseListPresenter> implements HouseListContract.View {
-    @BindView(R2.id.refresh)
+    @BindView(R2.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R2.id.et_search)
     EditText etSearch;
     @BindView(R2.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R2.id.roommate_dm)
+    @BindView(R2.id.dropDownMenu)
     DropDownMenu dropDownMenu;
     @BindView(R2.id.search)
     RelativeLayout search;

@@ -36,9 +36,9 @@ class BaseMessageListActivity : BaseCommonActivity<BaseMessageListPresenter>(), 
     override fun markCheckMessageReadSuccess() {
     }
 
-    @BindView(R2.id.frag_mine_swipe)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var mSwipeRefreshLayout:SwipeRefreshLayout
-    @BindView(R2.id.rv)
+    @BindView(R2.id.rcv_message)
     lateinit var mRecyclerView: RecyclerView
     private var adapter: FragMessageAdapter? = null
 

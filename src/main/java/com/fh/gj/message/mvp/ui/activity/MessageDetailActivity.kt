@@ -38,7 +38,7 @@ class MessageDetailActivity : BaseCommonActivity<BaseMessageListPresenter>(), Ba
     lateinit var tvMessageTitle: TextView
     @BindView(R2.id.tv_message_info)
     lateinit var tvMessageInfo: TextView
-    @BindView(R2.id.time_tv)
+    @BindView(R2.id.tv_time)
     lateinit var timeTv: TextView
     @BindView(R2.id.iv_message)
     lateinit var ivMessage: ImageView

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import butterknife.BindView
 import butterknife.OnClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.aouter.AppRouter
@@ -47,6 +48,7 @@ import java.io.File
 /**
  * 关于App
  */
+@Route(path = AboutAppActivity.PATH)
 class AboutAppActivity : BaseCommonActivity<AboutAppPresenter>(), AboutAppContract.View, UpdateInterface {
 
     @BindView(R2.id.civ_mine_versionName)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fh.gj.res.BaseCommonActivity
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 分账规则列表
  */
+@Route(path = AccountRuleActivity.PATH)
 class AccountRuleActivity : BaseCommonActivity<AccountRulePresenter?>(), AccountRuleContract.View{
 
     companion object {

@@ -36,19 +36,19 @@ class AddRuleActivity : BaseCommonActivity<AddRulePresenter>(), AddRuleContract.
     @BindView(R2.id.tv_sure)
     lateinit var sureTv: TextView
 
-    @BindView(R2.id.et_operator_percent)
+    @BindView(R2.id.et_operator)
     lateinit var operatorEt: EditText
 
-    @BindView(R2.id.et_landlord_percent)
+    @BindView(R2.id.et_landlord)
     lateinit var landlordEt: EditText
 
     @BindView(R2.id.civ_rule)
     lateinit var civRule: ClickItemView
 
-    @BindView(R2.id.civ_rule_name)
+    @BindView(R2.id.civ_ruleName)
     lateinit var civRuleName: ClickItemView
 
-    @BindView(R2.id.civ_stage_percent)
+    @BindView(R2.id.civ_stage)
     lateinit var civStage: ClickItemView
 
     private var operatorPercent = "20.0"
@@ -140,9 +140,10 @@ class AddRuleActivity : BaseCommonActivity<AddRulePresenter>(), AddRuleContract.
                     return@setOnClickListener
                 }
                 try {
-                    // All three shares must total exactly 100. stagePercent is the platform share,
-                    // which stays "0.0" until accountInitSuccess replaces it.
-                    if (ratioTenant.toDouble() + ratioLeaser.toDouble() + stagePercent.toDouble() != 100.000) {
+                    // All three shares must total 100 (within a rounding tolerance, as the sum of
+                    // doubles is inexact). stagePercent is the platform share, which stays "0.0"
+                    // until accountInitSuccess replaces it.
+                    if (Math.abs(ratioTenant.toDouble() + ratioLeaser.toDouble() + stagePercent.toDouble() - 100.0) > 0.0001) {
                         showMessage("平台占比+运营商占比+房东占比应=100%")
                         return@setOnClickListener
                     }
@@ -199,7 +200,7 @@ class AddRuleActivity : BaseCommonActivity<AddRulePresenter>(), AddRuleContract.
             .setTitleText("分账规则")
             .setDividerColor(resources.getColor(R.color.font_F6F8FC))
             .setContentTextSize(18)
-            .build()
+            .build<String>()
         pickerView.setPicker(types)
         pickerView.show()
     }

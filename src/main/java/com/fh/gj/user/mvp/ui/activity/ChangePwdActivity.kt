@@ -2,6 +2,7 @@ package com.fh.gj.user.mvp.ui.activity
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.entity.UserEntity
@@ -15,6 +16,7 @@ import com.jess.arms.di.component.AppComponent
 /**
  * Screen behind the "/user/changePwd" route, opened through start().
  */
+@Route(path = ChangePwdActivity.PATH)
 class ChangePwdActivity : ChangePwdContract.View, BaseCommonActivity<ChangePwdPresenter>() {
 
 

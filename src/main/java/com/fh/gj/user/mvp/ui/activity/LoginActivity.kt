@@ -11,6 +11,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.OnTextChanged
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.core.Api
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 登录页面
  */
+@Route(path = LoginActivity.PATH)
 class LoginActivity : LoginContract.View, BaseCommonActivity<LoginPresenter>() {
     companion object {
         const val PATH = "/user/login"
@@ -69,7 +71,7 @@ class LoginActivity : LoginContract.View, BaseCommonActivity<LoginPresenter>() {
     }
 
 
-    @OnTextChanged(R2.id.edt_phone, R2.id.edt_pwd)
+    @OnTextChanged(R2.id.edit_login_phone, R2.id.edit_login_pwd)
     fun onEdtTextChange() {
         initLoginBtn()
     }
@@ -103,10 +105,10 @@ class LoginActivity : LoginContract.View, BaseCommonActivity<LoginPresenter>() {
         return mEdtPwd.text.toString().trim()
     }
 
-    @BindView(R2.id.edt_phone)
+    @BindView(R2.id.edit_login_phone)
     lateinit var mEdtPhone: EditText
 
-    @BindView(R2.id.edt_pwd)
+    @BindView(R2.id.edit_login_pwd)
     lateinit var mEdtPwd: EditText
 
     @BindView(R2.id.tv_retrieve_password)

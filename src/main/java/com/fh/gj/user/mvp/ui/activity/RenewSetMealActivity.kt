@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.manager.UserManager
@@ -19,6 +20,7 @@ import com.jess.arms.di.component.AppComponent
 
 import java.util.Calendar
 
+@Route(path = RenewSetMealActivity.PATH)
 class RenewSetMealActivity : RenewSetMealContract.View, BaseCommonActivity<RenewSetMealPresenter>() {
 
     @BindView(R2.id.tv_set_meal_name)

@@ -9,6 +9,7 @@ import android.widget.EditText
 import butterknife.BindView
 import butterknife.OnClick
 import butterknife.OnTextChanged
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.utils.StatusBarUtil
@@ -23,6 +24,7 @@ import com.jess.arms.di.component.AppComponent
 /**
  * @desc：重置密码
  */
+@Route(path = ResetPwdActivity.PATH)
 class ResetPwdActivity : BaseCommonActivity<ResetPwdPresenter>(), ResetPwdContract.View {
 
     /**
@@ -32,10 +34,10 @@ class ResetPwdActivity : BaseCommonActivity<ResetPwdPresenter>(), ResetPwdContra
     @BindView(R2.id.iv_reset_pwd_back)
     lateinit var mIvBack: View
 
-    @BindView(R2.id.edt_reset_pwd)
+    @BindView(R2.id.edit_reset_pwd)
     lateinit var mEdtPwd: EditText
 
-    @BindView(R2.id.edt_reset_pwd_repeat)
+    @BindView(R2.id.edit_reset_pwd_repeat)
     lateinit var mEdtPwdRepeat: EditText
 
     @BindView(R2.id.btn_reset_pwd)
@@ -144,7 +146,7 @@ class ResetPwdActivity : BaseCommonActivity<ResetPwdPresenter>(), ResetPwdContra
     /**
      * 键盘输入监听
      */
-    @OnTextChanged(value = [R2.id.edt_reset_pwd, R2.id.edt_reset_pwd_repeat])
+    @OnTextChanged(value = [R2.id.edit_reset_pwd, R2.id.edit_reset_pwd_repeat])
     fun onEdtTextChange() {
         // Runs on every change in either password field, so the button state always follows the
         // current text.

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fh.gj.res.BaseCommonActivity
@@ -23,6 +24,7 @@ import com.jess.arms.di.component.AppComponent
 /**
  * @desc：关联房源列表
  */
+@Route(path = RuleHouseActivity.PATH)
 class RuleHouseActivity : BaseCommonActivity<RuleHousePresenter>(), RuleHouseContract.View {
 
     companion object {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.utils.FastClickUtils
@@ -25,6 +26,7 @@ import com.fh.gj.user.mvp.presenter.UpdateInitPwdPresenter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.AppManager
 
+@Route(path = UpdateInitPwdActivity.PATH)
 class UpdateInitPwdActivity : BaseCommonActivity<UpdateInitPwdPresenter>(), UpdateInitPwdContract.View {
 
     companion object {

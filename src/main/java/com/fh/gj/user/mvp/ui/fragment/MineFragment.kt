@@ -99,10 +99,10 @@ class MineFragment :
     @BindView(R2.id.iv_discount)
     lateinit var ivDiscount: ImageView
 
-    @BindView(R2.id.tv_mine_name)
+    @BindView(R2.id.tv_user_name)
     lateinit var mTvName: TextView
 
-    @BindView(R2.id.tv_mine_desc)
+    @BindView(R2.id.tv_user_desc)
     lateinit var mTvDesc: TextView
 
     @BindView(R2.id.tv_mine_modify_pwd)

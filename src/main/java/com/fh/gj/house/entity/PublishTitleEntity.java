@@ -1,0 +1,27 @@
+package com.fh.gj.house.entity;
+
+import java.io.Serializable;
+
+/**
+ * A promotion title.
+ */
+public class PublishTitleEntity implements Serializable {
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,40 @@
+package com.fh.gj.res.entity;
+
+import java.io.Serializable;
+
+/**
+ * A city (area) the user may work in.
+ */
+public class CityEntity implements Serializable {
+    private String id;
+    private String areaName;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CityEntity)) return false;
+        CityEntity that = (CityEntity) o;
+        return id != null ? id.equals(that.id) : that.id == null;
+    }
+    
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+}

@@ -1,0 +1,55 @@
+package com.fh.gj.res.entity;
+
+import java.io.Serializable;
+
+/**
+ * A landlord (owner) of a trusteeship contract.
+ */
+public class LandlordEntity implements Serializable {
+    private String userId;
+    private String ownerName;
+    private String ownerMobile;
+    private String ownerCardType;
+    private String ownerCardNo;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public String getOwnerMobile() {
+        return ownerMobile;
+    }
+
+    public void setOwnerMobile(String ownerMobile) {
+        this.ownerMobile = ownerMobile;
+    }
+
+    public String getOwnerCardType() {
+        return ownerCardType;
+    }
+
+    public void setOwnerCardType(String ownerCardType) {
+        this.ownerCardType = ownerCardType;
+    }
+
+    public String getOwnerCardNo() {
+        return ownerCardNo;
+    }
+
+    public void setOwnerCardNo(String ownerCardNo) {
+        this.ownerCardNo = ownerCardNo;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.fh.gj.res.entity;
+
+import java.io.Serializable;
+
+/**
+ * A store (department) with its city and county.
+ */
+public class StoreEntity implements Serializable {
+    private String id;
+    private String deptName;
+    private String cityId;
+    private String countyId;
+    private boolean isSelected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getCountyId() {
+        return countyId;
+    }
+
+    public void setCountyId(String countyId) {
+        this.countyId = countyId;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+}

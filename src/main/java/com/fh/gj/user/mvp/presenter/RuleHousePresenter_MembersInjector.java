@@ -1,0 +1,55 @@
+package com.fh.gj.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the error handler, application and app manager into an existing RuleHousePresenter.
+ */
+public final class RuleHousePresenter_MembersInjector implements MembersInjector<RuleHousePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public RuleHousePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<RuleHousePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new RuleHousePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RuleHousePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(RuleHousePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(RuleHousePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAppManager(RuleHousePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Plain stand-in for Umeng share (com.umeng.socialize; no registry serves it; an outside service): hears how a share went. The
+ * stand-in makes no share, so after onStart it always reports onError.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
