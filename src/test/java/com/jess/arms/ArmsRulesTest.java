@@ -294,6 +294,7 @@ public class ArmsRulesTest {
         TestModule.handledBodies.clear();
         TestModule.fragmentsDestroyed.clear();
         SubscriberActivity.eventBus = true;
+        System.clearProperty(GlobalConfigModule.BASE_URL_PROPERTY);
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         Bundle metaData = new Bundle();
         metaData.putString(TestModule.class.getName(), "ConfigModule");

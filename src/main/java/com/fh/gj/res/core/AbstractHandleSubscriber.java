@@ -1,6 +1,7 @@
 package com.fh.gj.res.core;
 
 import android.accounts.NetworkErrorException;
+import android.app.Activity;
 
 import com.fh.gj.res.BaseCommonActivity;
 import com.fh.gj.res.entity.BaseEntity;
@@ -130,9 +131,9 @@ public abstract class AbstractHandleSubscriber<T> extends ErrorHandleSubscriber<
 
     @Override
     public void onNetworkError() {
-        BaseCommonActivity activity = (BaseCommonActivity) AppManager.getAppManager().getCurrentActivity();
-        if (activity != null) {
-            activity.showNoNetworkDialog();
+        Activity activity = AppManager.getAppManager().getCurrentActivity();
+        if (activity instanceof BaseCommonActivity) {
+            ((BaseCommonActivity) activity).showNoNetworkDialog();
         }
     }
 
@@ -158,11 +159,10 @@ public abstract class AbstractHandleSubscriber<T> extends ErrorHandleSubscriber<
                 try {
                     BaseCommonActivity activity = (BaseCommonActivity) AppManager.getAppManager().getCurrentActivity();
                     if (activity != null) {
-                        // All double quotes are stripped from the error body before parsing, and
-                        // only msg is used. If reading or parsing fails, the error falls back to
-                        // super. If there is no activity, nothing is shown and super is not
-                        // called.
-                        BaseEntity entity = GsonUtils.fromJson(((HttpException) t).response().errorBody().string().replace("\"", ""), BaseEntity.class);
+                        // Only msg of the parsed error body is used. If reading or parsing fails,
+                        // the error falls back to super. If there is no activity, nothing is shown
+                        // and super is not called.
+                        BaseEntity entity = GsonUtils.fromJson(((HttpException) t).response().errorBody().string(), BaseEntity.class);
                         System.out.println(entity);
                         activity.showUpDateDialog(entity.msg);
                     }

@@ -41,6 +41,7 @@ public class AccountDepositEntity implements Serializable {
 
     public static class DepositListBean implements Serializable {
         private String deposit;
+        private String waitPayDeposit;
 
         public String getDeposit() {
             return deposit;
@@ -48,6 +49,14 @@ public class AccountDepositEntity implements Serializable {
 
         public void setDeposit(String deposit) {
             this.deposit = deposit;
+        }
+
+        public String getWaitPayDeposit() {
+            return waitPayDeposit;
+        }
+
+        public void setWaitPayDeposit(String waitPayDeposit) {
+            this.waitPayDeposit = waitPayDeposit;
         }
 
     }

@@ -16,8 +16,8 @@ public class DictItemEntity implements Serializable {
     private String itemFeeStr;
     private String startDate;
     private String endDate;
-    private List<DictItemEntity> children;
-    private List<DictItemEntity> isNormaLList;
+    private ArrayList<DictItemEntity> children;
+    private ArrayList<DictItemEntity> isNormaLList;
 
     public String getDictTypeCode() {
         return dictTypeCode;
@@ -83,25 +83,25 @@ public class DictItemEntity implements Serializable {
         this.endDate = endDate;
     }
 
-    public List<DictItemEntity> getChildren() {
+    public ArrayList<DictItemEntity> getChildren() {
         if (children == null) {
             children = new ArrayList<>();
         }
         return children;
     }
 
-    public void setChildren(List<DictItemEntity> children) {
+    public void setChildren(ArrayList<DictItemEntity> children) {
         this.children = children;
     }
 
-    public List<DictItemEntity> getIsNormaLList() {
+    public ArrayList<DictItemEntity> getIsNormaLList() {
         if (isNormaLList == null) {
             isNormaLList = new ArrayList<>();
         }
         return isNormaLList;
     }
 
-    public void setIsNormaLList(List<DictItemEntity> isNormaLList) {
+    public void setIsNormaLList(ArrayList<DictItemEntity> isNormaLList) {
         this.isNormaLList = isNormaLList;
     }
 

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * A response without a body of interest; hasAudit tells whether the action went to audit.
  */
 public class EmptyEntity implements Serializable {
-    private boolean hasAudit;
+    private int hasAudit;
 
-    public boolean isHasAudit() {
+    public int getHasAudit() {
         return hasAudit;
     }
 
-    public void setHasAudit(boolean hasAudit) {
+    public void setHasAudit(int hasAudit) {
         this.hasAudit = hasAudit;
     }
 

@@ -30,6 +30,14 @@ public class InitSaveAndEditLeaseEntity implements Serializable {
     private int signType;
     private int channelType;
     private String contractTplId;
+    private String parentOrderNo;
+    private String reserveNo;
+    private String leaseIntentCode;
+    private String defaultLeaseIntentDictCode;
+    private String tenantSourceCode;
+    private String salesmanId;
+    private String salesmanName;
+    private List<String> contractPicUrlList;
     private PreviewBillRequestEntity addRenterInfo;
     private CheckOutEntity leaseCheckoutSettle;
     private ChangeHouseDeductionEntity deductionInfo;
@@ -217,6 +225,73 @@ public class InitSaveAndEditLeaseEntity implements Serializable {
 
     public void setContractTplId(String contractTplId) {
         this.contractTplId = contractTplId;
+    }
+
+    public String getParentOrderNo() {
+        return parentOrderNo;
+    }
+
+    public void setParentOrderNo(String parentOrderNo) {
+        this.parentOrderNo = parentOrderNo;
+    }
+
+    public String getReserveNo() {
+        return reserveNo;
+    }
+
+    public void setReserveNo(String reserveNo) {
+        this.reserveNo = reserveNo;
+    }
+
+    public String getLeaseIntentCode() {
+        return leaseIntentCode;
+    }
+
+    public void setLeaseIntentCode(String leaseIntentCode) {
+        this.leaseIntentCode = leaseIntentCode;
+    }
+
+    public String getDefaultLeaseIntentDictCode() {
+        return defaultLeaseIntentDictCode;
+    }
+
+    public void setDefaultLeaseIntentDictCode(String defaultLeaseIntentDictCode) {
+        this.defaultLeaseIntentDictCode = defaultLeaseIntentDictCode;
+    }
+
+    public String getTenantSourceCode() {
+        return tenantSourceCode;
+    }
+
+    public void setTenantSourceCode(String tenantSourceCode) {
+        this.tenantSourceCode = tenantSourceCode;
+    }
+
+    public String getSalesmanId() {
+        return salesmanId;
+    }
+
+    public void setSalesmanId(String salesmanId) {
+        this.salesmanId = salesmanId;
+    }
+
+    public String getSalesmanName() {
+        return salesmanName;
+    }
+
+    public void setSalesmanName(String salesmanName) {
+        this.salesmanName = salesmanName;
+    }
+
+    public List<String> getContractPicUrlList() {
+        if (contractPicUrlList == null) {
+            contractPicUrlList = new ArrayList<>();
+        }
+        return contractPicUrlList;
+    }
+
+    public void setContractPicUrlList(List<String> contractPicUrlList) {
+        this.contractPicUrlList = contractPicUrlList;
     }
 
     public PreviewBillRequestEntity getAddRenterInfo() {

@@ -13,6 +13,7 @@ public class LeaseBillItemEntity implements Serializable {
     private String unpaidFeeStr;
     private String discountFeeStr;
     private String billSubsidyFee;
+    private boolean canApplyDiscount;
     private String startDate;
     private String endDate;
 
@@ -70,6 +71,14 @@ public class LeaseBillItemEntity implements Serializable {
 
     public void setBillSubsidyFee(String billSubsidyFee) {
         this.billSubsidyFee = billSubsidyFee;
+    }
+
+    public boolean isCanApplyDiscount() {
+        return canApplyDiscount;
+    }
+
+    public void setCanApplyDiscount(boolean canApplyDiscount) {
+        this.canApplyDiscount = canApplyDiscount;
     }
 
     public String getStartDate() {

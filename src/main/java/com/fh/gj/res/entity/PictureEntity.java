@@ -14,6 +14,7 @@ public class PictureEntity implements Serializable {
     private String picTag;
     private String thumbImgUrl;
     private int type;
+    private int sortNo;
     private boolean isVideo;
 
     public String getId() {
@@ -78,6 +79,14 @@ public class PictureEntity implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public int getSortNo() {
+        return sortNo;
+    }
+
+    public void setSortNo(int sortNo) {
+        this.sortNo = sortNo;
     }
 
     public boolean isVideo() {

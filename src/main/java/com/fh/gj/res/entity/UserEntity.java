@@ -198,6 +198,7 @@ public class UserEntity implements Serializable {
 
     public static class PackageBaseVoBean implements Serializable {
         private int version;
+        private String isShareProfit;
         private boolean isPackage;
         private boolean isPackageTime;
 
@@ -207,6 +208,14 @@ public class UserEntity implements Serializable {
 
         public void setVersion(int version) {
             this.version = version;
+        }
+
+        public String getIsShareProfit() {
+            return isShareProfit;
+        }
+
+        public void setIsShareProfit(String isShareProfit) {
+            this.isShareProfit = isShareProfit;
         }
 
         public boolean isIsPackage() {

@@ -23,6 +23,10 @@ public class BigDecimalUtil {
         return new BigDecimal(Double.toString(a)).multiply(new BigDecimal(Double.toString(b))).doubleValue();
     }
 
+    public static double mul(double a, int b) {
+        return mul(a, (double) b);
+    }
+
     /**
      * a / b rounded half up to scale decimals; 0 when b is 0.
      */

@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -56,6 +58,7 @@ import org.greenrobot.eventbus.EventBus;
  * room status, then submits them together with the step-one data read from AddHouseCache for the
  * same house mode.
  */
+@Route(path = AddHouseResourceTwoStepActivity.PATH)
 public class AddHouseResourceTwoStepActivity extends BaseCommonActivity<addHouseResourceTwoStepPresenter> implements addHouseResourceTwoStepContract.View {
     public static final String PATH = "/house/AddHouseResourceTwoStep";
     private static final String EXTRA_HOUSE_MODE = "extra_house_mode";

@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -36,6 +38,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen for editing a house's address, opened with the HouseDetailEntity to edit. Pickers reset
  * dependent choices, so city, store and community stay consistent.
  */
+@Route(path = CompileHouseAddressActivity.PATH)
 class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresenter>(), CompileHouseAddressContract.View {
 
     @BindView(R2.id.civ_city)

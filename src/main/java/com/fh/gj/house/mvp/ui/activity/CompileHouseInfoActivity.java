@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -45,6 +47,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.EventBus;
 
 // 编辑房屋信息
+@Route(path = CompileHouseInfoActivity.PATH)
 public class CompileHouseInfoActivity extends BaseCommonActivity<CompileHouseInfoPresenter> implements CompileHouseInfoContract.View {
     public static final String PATH = "/house/compileHouseInfo";
 

@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -37,6 +39,7 @@ import org.greenrobot.eventbus.EventBus
  * Edits the first rent type of one room. The screen shows read-only summary fields, while editing
  * happens in copies inside the picker's external view.
  */
+@Route(path = CompileRentPriceInfoActivity.PATH)
 class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPresenter>(),
     CompileRentPriceInfoContract.View {
     @BindView(R2.id.cil_pay_way_show)

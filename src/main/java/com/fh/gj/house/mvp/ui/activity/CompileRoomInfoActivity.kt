@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -36,6 +38,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 编辑房间信息
  */
+@Route(path = CompileRoomInfoActivity.PATH)
 class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), CompileRoomInfoContract.View {
 
     companion object {

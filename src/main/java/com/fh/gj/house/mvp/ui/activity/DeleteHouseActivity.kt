@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -51,6 +53,7 @@ import com.jess.arms.integration.EventBusManager
 /**
  * 房源删除页面
  */
+@Route(path = DeleteHouseActivity.PATH)
 class DeleteHouseActivity : BaseCommonActivity<HouseListPresenter>(), HouseListContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

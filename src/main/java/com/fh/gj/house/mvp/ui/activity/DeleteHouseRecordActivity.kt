@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +22,7 @@ import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.utils.FastClickUtils
 import com.jess.arms.di.component.AppComponent
 
+@Route(path = DeleteHouseRecordActivity.PATH)
 class DeleteHouseRecordActivity : BaseCommonActivity<DeleteHouseRecordPresenter>(),
     DeleteHouseRecordContract.View {
 

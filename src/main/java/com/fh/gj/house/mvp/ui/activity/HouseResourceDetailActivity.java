@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +37,7 @@ import com.fh.gj.house.mvp.ui.adapter.ShareHouseTypeAdapter;
 import com.fh.gj.house.mvp.ui.popup.EditHouseMorePopupWindow;
 import com.fh.gj.res.BaseCommonActivity;
 import com.fh.gj.res.aouter.LeaseRouter;
+import com.fh.gj.res.core.Api;
 import com.fh.gj.res.aouter.Router;
 import com.fh.gj.res.aouter.UserRouter;
 import com.fh.gj.res.entity.BasicDataEntity;
@@ -43,6 +46,7 @@ import com.fh.gj.res.entity.ShareEntity;
 import com.fh.gj.res.entity.UserEntity;
 import com.fh.gj.res.manager.BasicDataManager;
 import com.fh.gj.res.manager.PermissionManager;
+import com.fh.gj.res.other.SharePopWindow;
 import com.fh.gj.res.utils.FastClickUtils;
 import com.fh.gj.res.utils.ListUtils;
 import com.fh.gj.res.utils.PhoneUtils;
@@ -77,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * <房屋详情，整租 合租>
  */
 
+@Route(path = HouseResourceDetailActivity.PATH)
 public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourceDetailPresenter> implements HouseResourceDetailContract.View {
     protected static final String PATH = "/house/HouseResourceDetailActivity";
 
@@ -532,7 +537,33 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     }
 
     private void setOnClick() {
-        ivMore.setOnClickListener(v -> EditHouseMorePopupWindow.newInstance(HouseResourceDetailActivity.this, new HouseResourceDetailActivity$2(HouseResourceDetailActivity.this))
+        ivMore.setOnClickListener(v -> EditHouseMorePopupWindow.newInstance(HouseResourceDetailActivity.this, new EditHouseMorePopupWindow.HouseMoreEditListener() {
+
+            /**
+             * 编辑状态
+             */
+            @Override
+            public void editHouseStatus() {
+                showStatusPicker();
+            }
+
+            /**
+             * 分享
+             */
+            @Override
+            public void shareHouse() {
+                // Fills the share data with the current codes.
+                shareHouseDetailEntity.setHouseCode(houseCode);
+                shareHouseDetailEntity.setRoomCode(roomCode);
+                shareHouseDetailEntity.setHouseMode(houseMode);
+                shareEntity.setHouseDetailEntity(shareHouseDetailEntity);
+                // The link uses the current roomCode; a null roomCode is concatenated as the text null.
+                shareEntity.linkUrl = Api.APP_DOMAIN_H5 + "house?houseType=" + houseMode + "&houseCode=" + houseCode + "&roomCode=" + roomCode;
+                shareEntity.resource = 1;
+                //房源分享
+                SharePopWindow.getInstance(HouseResourceDetailActivity.this).hasPoster(true).setShareEntity(shareEntity).initData().initView().showMoreWindow(getWindow().getDecorView());
+            }
+        })
                 .showPop(ivMore, 0, -DeviceUtils.dp2Px(mContext, 15)));
 
         //整租基本信息

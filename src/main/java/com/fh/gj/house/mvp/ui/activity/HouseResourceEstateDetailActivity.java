@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -77,6 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 楼盘房源详情页面
  */
+@Route(path = HouseResourceEstateDetailActivity.PATH)
 public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseResourceDetailPresenter> implements HouseResourceDetailContract.View {
 
     /**

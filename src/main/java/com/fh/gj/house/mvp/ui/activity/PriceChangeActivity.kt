@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
@@ -26,6 +28,7 @@ import com.fh.gj.res.widget.SimpleTextWatcher
 import com.fh.gj.res.widget.newpickview.pick.OptionsPickerView
 import com.jess.arms.di.component.AppComponent
 
+@Route(path = PriceChangeActivity.PATH)
 class PriceChangeActivity : BaseCommonActivity<PriceChangePresenter>(), PriceChangeContract.View {
 
     @BindView(R2.id.civ_name)

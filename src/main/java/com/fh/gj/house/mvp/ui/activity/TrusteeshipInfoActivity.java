@@ -1,5 +1,7 @@
 package com.fh.gj.house.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -99,6 +101,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 收房信息 托管信息
  */
+@Route(path = TrusteeshipInfoActivity.PATH)
 public class TrusteeshipInfoActivity extends BaseCommonActivity<TrusteeshipInfoPresenter> implements TrusteeshipInfoContract.View {
 
     protected static final String PATH = "/house/TrusteeshipInfo";
