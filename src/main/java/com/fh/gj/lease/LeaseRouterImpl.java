@@ -1,5 +1,6 @@
 package com.fh.gj.lease;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.fh.gj.lease.mvp.ui.activity.AddReservationActivity;
@@ -28,6 +29,7 @@ import com.fh.gj.res.entity.TrusteeshipBillEntity;
  * target activity's start, so callers holding a LeaseRouter reach these screens without depending
  * on the activity classes.
  */
+@Route(path = "/lease/LeaseRouter")
 public class LeaseRouterImpl implements LeaseRouter {
     /**
      * Nothing to set up.

@@ -213,6 +213,10 @@ interface LeaseService {
     @POST("pms-omc/cash/cashAuditRecordList")
     fun cashAuditRecordList(@Body map: Map<String, Any?>): Observable<BaseEntity<PageEntity<BaseCheckEntity>?>?>?
 
+    //账单审核列表
+    @POST("pms-omc/leaseApplyAudit/billAuditList")
+    fun billAuditList(@Body map: Map<String, Any?>): Observable<BaseEntity<PageEntity<BaseCheckEntity>?>?>?
+
     //账单审核详情
     @FormUrlEncoded
     @POST("pms-omc/leaseApplyAudit/billAuditDetail")

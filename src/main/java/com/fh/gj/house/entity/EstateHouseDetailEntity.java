@@ -22,6 +22,7 @@ public class EstateHouseDetailEntity implements Serializable {
      */
     private int roomStatus;
     private int roomRentStatus;
+    private String rentEndTime;
     private AddressBean address;
     private RoomInfoBean roomInfo;
     private OtherInfoBean otherInfo;
@@ -111,6 +112,14 @@ public class EstateHouseDetailEntity implements Serializable {
 
     public void setRoomStatus(int roomStatus) {
         this.roomStatus = roomStatus;
+    }
+
+    public String getRentEndTime() {
+        return rentEndTime;
+    }
+
+    public void setRentEndTime(String rentEndTime) {
+        this.rentEndTime = rentEndTime;
     }
 
     public int getRoomRentStatus() {

@@ -464,6 +464,7 @@ public class HouseDetailEntity implements Serializable {
         private int houseMode;
         private int roomStatus;
         private int roomRentStatus;
+        private String rentEndTime;
         private RoomInfoBean roomInfo;
         private OtherInfoBean otherInfo;
         private List<RentTypesBean> rentTypes;
@@ -518,6 +519,14 @@ public class HouseDetailEntity implements Serializable {
 
         public void setRoomStatus(int roomStatus) {
             this.roomStatus = roomStatus;
+        }
+
+        public String getRentEndTime() {
+            return rentEndTime;
+        }
+
+        public void setRentEndTime(String rentEndTime) {
+            this.rentEndTime = rentEndTime;
         }
 
         public int getRoomRentStatus() {

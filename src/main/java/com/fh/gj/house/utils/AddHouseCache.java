@@ -9,6 +9,10 @@ import java.util.Map;
  */
 public class AddHouseCache {
     private Map<String, Object> mCacheParams;
+    /**
+     * The house mode (1 whole rent, 2 shared rent) whose draft mCacheParams holds.
+     */
+    private int mHouseFrom;
 
     private AddHouseCache() {
     }
@@ -25,26 +29,25 @@ public class AddHouseCache {
      * Merges params into the held map and writes the whole map back to storage.
      */
     public void cache(int houseFrom, Map<String, Object> params) {
-        if (mCacheParams == null) {
-            mCacheParams = getCache(houseFrom);
-        }
+        mCacheParams = getCache(houseFrom);
         mCacheParams.putAll(params);
         SpUtils.putAddHouseCache(houseFrom, mCacheParams);
     }
 
     /**
-     * The first call loads from storage. Later calls return the same map whatever houseFrom is
-     * passed, until clear.
+     * The first call for a house mode loads its draft from storage. Later calls for the same mode
+     * return the same map until clear; another mode loads its own draft.
      */
     public Map<String, Object> getCache(int houseFrom) {
-        if (mCacheParams == null) {
+        if (mCacheParams == null || mHouseFrom != houseFrom) {
             mCacheParams = SpUtils.getAddHouseCache(houseFrom);
+            mHouseFrom = houseFrom;
         }
         return mCacheParams;
     }
 
     public void clear(int houseFrom) {
-        if (mCacheParams != null) {
+        if (mCacheParams != null && mHouseFrom == houseFrom) {
             mCacheParams.clear();
             mCacheParams = null;
         }

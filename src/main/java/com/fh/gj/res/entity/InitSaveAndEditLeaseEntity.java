@@ -49,7 +49,7 @@ public class InitSaveAndEditLeaseEntity implements Serializable {
     private List<InitSaveAndEditLeaseEntity.LeaseDepositDictsBean> leaseIntentDicts;
     private List<InitSaveAndEditLeaseEntity.LeaseDepositDictsBean> tenantSourceDicts;
     private List<InitSaveAndEditLeaseEntity.LeaseDepositDictsBean> leaseDepositDicts;
-    private List<DictItemEntity> leaseCostDicts;
+    private List<InitSaveAndEditLeaseEntity.LeaseCostDictsBean> leaseCostDicts;
 
     public String getHouseCode() {
         return houseCode;
@@ -406,14 +406,14 @@ public class InitSaveAndEditLeaseEntity implements Serializable {
         this.leaseDepositDicts = leaseDepositDicts;
     }
 
-    public List<DictItemEntity> getLeaseCostDicts() {
+    public List<InitSaveAndEditLeaseEntity.LeaseCostDictsBean> getLeaseCostDicts() {
         if (leaseCostDicts == null) {
             leaseCostDicts = new ArrayList<>();
         }
         return leaseCostDicts;
     }
 
-    public void setLeaseCostDicts(List<DictItemEntity> leaseCostDicts) {
+    public void setLeaseCostDicts(List<InitSaveAndEditLeaseEntity.LeaseCostDictsBean> leaseCostDicts) {
         this.leaseCostDicts = leaseCostDicts;
     }
 
@@ -622,6 +622,49 @@ public class InitSaveAndEditLeaseEntity implements Serializable {
 
         public void setDictItemValue(String dictItemValue) {
             this.dictItemValue = dictItemValue;
+        }
+
+    }
+
+    public static class LeaseCostDictsBean implements Serializable {
+        private String dictTypeCode;
+        private String dictItemName;
+        private String dictItemValue;
+        private List<InitSaveAndEditLeaseEntity.LeaseDepositDictsBean> children;
+
+        public String getDictTypeCode() {
+            return dictTypeCode;
+        }
+
+        public void setDictTypeCode(String dictTypeCode) {
+            this.dictTypeCode = dictTypeCode;
+        }
+
+        public String getDictItemName() {
+            return dictItemName;
+        }
+
+        public void setDictItemName(String dictItemName) {
+            this.dictItemName = dictItemName;
+        }
+
+        public String getDictItemValue() {
+            return dictItemValue;
+        }
+
+        public void setDictItemValue(String dictItemValue) {
+            this.dictItemValue = dictItemValue;
+        }
+
+        public List<InitSaveAndEditLeaseEntity.LeaseDepositDictsBean> getChildren() {
+            if (children == null) {
+                children = new ArrayList<>();
+            }
+            return children;
+        }
+
+        public void setChildren(List<InitSaveAndEditLeaseEntity.LeaseDepositDictsBean> children) {
+            this.children = children;
         }
 
     }

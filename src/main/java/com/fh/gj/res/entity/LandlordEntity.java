@@ -11,6 +11,10 @@ public class LandlordEntity implements Serializable {
     private String ownerMobile;
     private String ownerCardType;
     private String ownerCardNo;
+    private String bankReceiveNo;
+    private String bankChannel;
+    private String bankChannelName;
+    private String bankReceiveName;
 
     public String getUserId() {
         return userId;
@@ -50,6 +54,38 @@ public class LandlordEntity implements Serializable {
 
     public void setOwnerCardNo(String ownerCardNo) {
         this.ownerCardNo = ownerCardNo;
+    }
+
+    public String getBankReceiveNo() {
+        return bankReceiveNo;
+    }
+
+    public void setBankReceiveNo(String bankReceiveNo) {
+        this.bankReceiveNo = bankReceiveNo;
+    }
+
+    public String getBankChannel() {
+        return bankChannel;
+    }
+
+    public void setBankChannel(String bankChannel) {
+        this.bankChannel = bankChannel;
+    }
+
+    public String getBankChannelName() {
+        return bankChannelName;
+    }
+
+    public void setBankChannelName(String bankChannelName) {
+        this.bankChannelName = bankChannelName;
+    }
+
+    public String getBankReceiveName() {
+        return bankReceiveName;
+    }
+
+    public void setBankReceiveName(String bankReceiveName) {
+        this.bankReceiveName = bankReceiveName;
     }
 
 }

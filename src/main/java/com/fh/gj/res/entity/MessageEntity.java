@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class MessageEntity implements Serializable {
     private String id;
+    private String eventCode;
     private String name;
     private String content;
     private String createTime;
@@ -20,6 +21,14 @@ public class MessageEntity implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getEventCode() {
+        return eventCode;
+    }
+
+    public void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
     }
 
     public String getName() {

@@ -24,7 +24,8 @@ public class ClickItemView extends LinearLayout {
     public interface OnClickItemViewListener {
         void onItemClick(View v);
 
-        void onLeftIconClick(View v);
+        default void onLeftIconClick(View v) {
+        }
     }
 
     public static class SimpleOnClickItemViewListener implements OnClickItemViewListener {

@@ -144,6 +144,11 @@ public class AddHouseResourceOneStepActivity extends BaseCommonActivity<addHouse
          this.civRoomNumber.setRightText(String.valueOf(cache.get("flatDoor")));
       }
 
+      if (cache.get("currentFloor") != null) {
+         this.currentFloor = String.valueOf(cache.get("currentFloor"));
+         this.civCurrentFloor.setRightText(this.currentFloor);
+      }
+
       this.initContentView();
       // Snapshot taken after the cache is restored, so a restored draft counts as unchanged until
       // the user edits something.

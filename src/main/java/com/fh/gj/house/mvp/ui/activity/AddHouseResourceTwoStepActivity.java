@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AddHouseResourceTwoStepActivity extends BaseCommonActivity<addHouseResourceTwoStepPresenter> implements addHouseResourceTwoStepContract.View {
     public static final String PATH = "/house/AddHouseResourceTwoStep";
     private static final String EXTRA_HOUSE_MODE = "extra_house_mode";
-    @BindView(R2.id.s_add_house_type)
+    @BindView(R2.id.swt_change_house_type)
     Switch mSwtHouseType;
     @BindView(R2.id.cil_original_bedroom_number)
     CommonInputLinearLayout mLlBedRoomNum;
@@ -84,7 +84,7 @@ public class AddHouseResourceTwoStepActivity extends BaseCommonActivity<addHouse
     ClickItemView mCivStatus;
     @BindView(R2.id.btn_save_and_complete_info)
     Button mBtnAddHouse;
-    @BindView(R2.id.cl_change_house_root)
+    @BindView(R2.id.cl_add_house_change_root)
     View mClChangeHouseRoot;
 
     private HouseTypeViewHolder mOriHouseTypeVH;

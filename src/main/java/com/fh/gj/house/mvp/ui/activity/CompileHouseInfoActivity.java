@@ -56,50 +56,50 @@ public class CompileHouseInfoActivity extends BaseCommonActivity<CompileHouseInf
     private NewOptionsPickerView basicInfoTwoPicker;
     private NewOptionsPickerView changePicker;
     // 原户型布局
-    @BindView(R2.id.cil_originalBedroomNumber_show)
+    @BindView(R2.id.cil_original_bedroom_number)
     CommonInputLinearLayout cilOriginalBedroomNumberShow;
-    @BindView(R2.id.cil_originalDrawingRoomNumber_show)
+    @BindView(R2.id.cil_original_drawing_room_number)
     CommonInputLinearLayout cilOriginalDrawingRoomNumberSHow;
-    @BindView(R2.id.cil_originalKitchenNumber_show)
+    @BindView(R2.id.cil_original_kitchen_number)
     CommonInputLinearLayout cilOriginalKitchenNumberShow;
-    @BindView(R2.id.cil_originalToiletNumber_show)
+    @BindView(R2.id.cil_original_toilet_number)
     CommonInputLinearLayout cilOriginalToiletNumberSHow;
-    @BindView(R2.id.tv_saveHouseInfo)
+    @BindView(R2.id.tv_save_house_info)
     TextView tvSaveHouseInfo;
 
     /**
      * 基础信息Layout
      */
-    @BindView(R2.id.ctl_basicHouseInfo)
+    @BindView(R2.id.ctl_basic_house_info)
     CommonTitleLinearLayout ctlBasicHouseInfo;
     CommonInputLinearLayout cilHouseArea;
-    @BindView(R2.id.cil_house_area_show)
+    @BindView(R2.id.cil_house_area)
     CommonInputLinearLayout cilHouseAreaShow;
     CommonInputLinearLayout cilHouseFinish;
-    @BindView(R2.id.cil_house_finish_show)
+    @BindView(R2.id.cil_house_finish)
     CommonInputLinearLayout cilHouseFinishShow;
     CommonInputLinearLayout cilHouseOrientation;
-    @BindView(R2.id.cil_house_orientation_show)
+    @BindView(R2.id.cil_house_orientation)
     CommonInputLinearLayout cilHouseOrientationShow;
     CommonInputLinearLayout cilHouseCurrentLayer;
-    @BindView(R2.id.cil_house_current_layer_show)
+    @BindView(R2.id.cil_house_current_layer)
     CommonInputLinearLayout cilHouseCurrentLayerShow;
     CommonInputLinearLayout cilHouseAllLayer;
-    @BindView(R2.id.cil_house_all_layer_show)
+    @BindView(R2.id.cil_house_all_layer)
     CommonInputLinearLayout cilHouseAllLayerShow;
     CommonInputLinearLayout cilHouseStructure;
-    @BindView(R2.id.cil_house_structure_show)
+    @BindView(R2.id.cil_house_structure)
     CommonInputLinearLayout cilHouseStructureShow;
-    @BindView(R2.id.ctl_houseConfiguration)
+    @BindView(R2.id.ctl_house_configuration)
     CommonTitleLinearLayout ctlHouseConfiguration;
     // 房屋配置
-    @BindView(R2.id.rfl_houseConfiguration)
+    @BindView(R2.id.rfl_house_configuration)
     TagFlowLayout rflHouseConfiguration;
 
     // 房屋特色
-    @BindView(R2.id.ctl_houseFeature)
+    @BindView(R2.id.ctl_house_feature)
     CommonTitleLinearLayout ctlHouseFeature;
-    @BindView(R2.id.rfl_houseFeature)
+    @BindView(R2.id.rfl_house_feature)
     TagFlowLayout rflHouseFeature;
 
 
@@ -109,21 +109,21 @@ public class CompileHouseInfoActivity extends BaseCommonActivity<CompileHouseInf
     /**
      * 改后户型
      */
-    @BindView(R2.id.ctl_changedHouseType)
+    @BindView(R2.id.ctl_changed_house_type)
     CommonTitleLinearLayout ctlChangedHouseType;
     @BindView(R2.id.ll_changed_house_type)
     LinearLayout llChangedHouseType;
     @BindView(R2.id.v_four)
     View vFour;
-    @BindView(R2.id.sw_changeHouseType)
+    @BindView(R2.id.swt_change_house_type)
     Switch swtChangeHouseType;
-    @BindView(R2.id.cil_changedBedroomNumber_show)
+    @BindView(R2.id.cil_changed_bedroom_number)
     CommonInputLinearLayout cilChangedBedroomNumberSHow;
-    @BindView(R2.id.cil_changedDrawingRoomNumber_show)
+    @BindView(R2.id.cil_changed_drawing_room_number)
     CommonInputLinearLayout cilChangedDrawingRoomNumberSHow;
-    @BindView(R2.id.cil_changedKitchenNumber_show)
+    @BindView(R2.id.cil_changed_kitchen_number)
     CommonInputLinearLayout cilChangedKitchenNumberSHow;
-    @BindView(R2.id.cil_changedToiletNumber_show)
+    @BindView(R2.id.cil_changed_toilet_number)
     CommonInputLinearLayout cilChangedToiletNumberSHow;
 
     // 基础数据选项：文字列表、值->文字、文字->值

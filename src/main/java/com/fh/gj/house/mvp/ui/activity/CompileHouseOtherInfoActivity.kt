@@ -111,6 +111,7 @@ class CompileHouseOtherInfoActivity : BaseCommonActivity<CompileHouseOtherInfoPr
                 }
 
                 commonTagAdapter.setSelectedList(hashSet)
+                tenancyMap.addAll(hashSet)
                 for (i in tenantList.indices) {
                     allSet.add(i)
                 }

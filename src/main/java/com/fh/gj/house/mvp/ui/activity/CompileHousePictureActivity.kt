@@ -106,7 +106,7 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
     @BindView(R2.id.iv_delete_thumb)
     lateinit var ivDeleteThumb: ImageView
 
-    @BindView(R2.id.iv_add_video)
+    @BindView(R2.id.iv_video)
     lateinit var ivAddVideo: ImageView
 
     @BindView(R2.id.iv_delete)

@@ -42,11 +42,11 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = CompileRentPriceInfoActivity.PATH)
 class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPresenter>(),
     CompileRentPriceInfoContract.View {
-    @BindView(R2.id.cil_pay_way_show)
+    @BindView(R2.id.cil_pay_way)
     lateinit var cilPayWayShow: CommonInputLinearLayout
-    @BindView(R2.id.cil_month_rent_price_show)
+    @BindView(R2.id.cil_month_rent_price)
     lateinit var cilMonthRentPriceShow: CommonInputLinearLayout
-    @BindView(R2.id.cil_cash_pledge_show)
+    @BindView(R2.id.cil_cash_pledge)
     lateinit var cilCashPledgeShow: CommonInputLinearLayout
     @BindView(R2.id.ll_rent_price_info)
     lateinit var llRentPriceInfo: LinearLayout
@@ -205,7 +205,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
                 override fun onLeftIconClick(v: View) {
                     super.onLeftIconClick(v)
                     otherFee.remove(entity)
-                    findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(v)
+                    findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(inflate)
                 }
             })
             findViewById<LinearLayout>(R.id.ll_add_other_fees_container).addView(inflate)
@@ -337,7 +337,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
                                 super.onLeftIconClick(v)
                                 otherFee.remove(entity)
                                 findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(
-                                    v
+                                    inflate
                                 )
                             }
                         })

@@ -49,10 +49,10 @@ class ContractHistoryActivity : BaseCommonActivity<ContractHistoryPresenter>(), 
         }
     }
 
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.rcv_contract_history)
     lateinit var mRecyclerView: RecyclerView
 
-    @BindView(R2.id.mSwipeRefreshLayout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
 
     private lateinit var mHouseCode: String

@@ -72,15 +72,15 @@ class DeleteHouseActivity : BaseCommonActivity<HouseListPresenter>(), HouseListC
     //declare section
     @BindView(R2.id.dropDownMenu)
     lateinit var dropDownMenu: DropDownMenu
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     @BindView(R2.id.rv)
     lateinit var rv: RecyclerView
-    @BindView(R2.id.ll_allSelected)
+    @BindView(R2.id.ll_all_selected)
     lateinit var llAllSelected: LinearLayout
-    @BindView(R2.id.iv_selectedState)
+    @BindView(R2.id.iv_selected_state)
     lateinit var ivSelectedState: ImageView
-    @BindView(R2.id.tv_selectedCount)
+    @BindView(R2.id.tv_selected_count)
     lateinit var tvSelectedCount: TextView
     @BindView(R2.id.tv_del)
     lateinit var tvDel: TextView

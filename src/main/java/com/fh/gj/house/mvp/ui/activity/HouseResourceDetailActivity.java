@@ -95,33 +95,33 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     @BindView(R2.id.civ_oi_store)
     ClickItemView civOiStore;
 
-    @BindView(R2.id.slHouseDetail) //房屋详情
+    @BindView(R2.id.sl_house_detail) //房屋详情
     MyScrollView slHouseDetail;
-    @BindView(R2.id.houseRoot)
+    @BindView(R2.id.house_root)
     ConstraintLayout houseRoot;
-    @BindView(R2.id.priceRoot)
+    @BindView(R2.id.price_root)
     ConstraintLayout priceRoot;
-    @BindView(R2.id.otherRoot)
+    @BindView(R2.id.other_root)
     ConstraintLayout otherRoot;
     //栏目切换
-    @BindView(R2.id.houseDetailIndicator)
+    @BindView(R2.id.house_detail_indicator)
     CustomerIndicator houseDetailIndicator;
     //基本地址数据绑定
-    @BindView(R2.id.tvRbiRoomDetailInfo)
+    @BindView(R2.id.tv_rbi_room_detail_info)
     TextView tvRbiRoomDetailInfo;
-    @BindView(R2.id.tvStoreName)
+    @BindView(R2.id.tv_store_name)
     TextView tvStoreName;
     //基本地址数据绑定
-    @BindView(R2.id.tvRbiLocation)
+    @BindView(R2.id.tv_rbi_location)
     TextView tvRbiLocation;
     //合租栏目隐藏 OB
-    @BindView(R2.id.includeRoomInfo)
+    @BindView(R2.id.include_room_info)
     ConstraintLayout includeRoomInfo;
     //基本地址Icon图标
-    @BindView(R2.id.ivRbiLocation)
+    @BindView(R2.id.iv_rbi_location)
     ImageView ivRbiLocation;
     //房间编号
-    @BindView(R2.id.rlRbiHouseType)
+    @BindView(R2.id.rl_rbi_house_type)
     RecyclerView rlRbiHouseType;
 
     //房屋照片&视频
@@ -157,7 +157,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     TextView tvRpiCashPledgeLabel;
 
     //其他费用
-    @BindView(R2.id.llOtherFee)
+    @BindView(R2.id.ll_other_fee)
     LinearLayout llOtherFee;
 
     //编辑权限
@@ -208,9 +208,9 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     @BindView(R2.id.ctl_house_info)
     CommonTitleLinearLayout ctlHouseInfo;
 
-    @BindView(R2.id.tvHiHouseType)
+    @BindView(R2.id.tv_hi_house_type)
     TextView tvHiHouseType;
-    @BindView(R2.id.tvHiHouseLayer)
+    @BindView(R2.id.tv_hi_house_layer)
     TextView tvHiHouseLayer;
     @BindView(R2.id.tv_hi_orientation)
     TextView tvHiOrientation;
@@ -236,7 +236,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     @BindView(R2.id.tv_hi_house_status)
     TextView tvHiHouseStatus;
 
-    @BindView(R2.id.tv_hi_house_status_layer)
+    @BindView(R2.id.tv_hi_house_status_label)
     TextView tvHiHouseStatusLayer;
 
     @BindView(R2.id.tv_hi_house_feature_label)
@@ -271,7 +271,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     TextView tvOiHouseDescriptionLabel;
 
     //房屋页面底部保留view隐藏
-    @BindView(R2.id.vOiBottom)
+    @BindView(R2.id.v_oi_bottom)
     View vOiBottom;
 
     //底部按钮状态
@@ -809,7 +809,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
 
             // On the reservation path, statuses 2, 3 and 6 return above. Every other status opens
             // the reservation screen, and the last argument is true when roomStatus is 1.
-            Router.provide(LeaseRouter.class).goAddReservationActivity(houseDetailEntity.getRooms().get(housePosition).getRoomCode(), houseDetailEntity.getHouseMode(), houseDetailEntity.getRooms().get(housePosition).getHouseCode(), houseDetailEntity.getAddressConcat().getFlatNoInfo(), houseDetailEntity.getAddressConcat().getCommunityAddress(), "2020-07-20", houseDetailEntity.getRooms().get(housePosition).getRoomStatus() == 1);
+            Router.provide(LeaseRouter.class).goAddReservationActivity(houseDetailEntity.getRooms().get(housePosition).getRoomCode(), houseDetailEntity.getHouseMode(), houseDetailEntity.getRooms().get(housePosition).getHouseCode(), houseDetailEntity.getAddressConcat().getFlatNoInfo(), houseDetailEntity.getAddressConcat().getCommunityAddress(), houseDetailEntity.getRooms().get(housePosition).getRentEndTime(), houseDetailEntity.getRooms().get(housePosition).getRoomStatus() == 1);
         }
     }
 

@@ -149,13 +149,13 @@ public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseR
     TextView tvOiHouseDescriptionLabel;
     @BindView(R2.id.tv_oi_house_description)
     TextView tvOiHouseDescription;
-    @BindView(R2.id.constraint_root)
+    @BindView(R2.id.house_root)
     ConstraintLayout houseRoot;
-    @BindView(R2.id.constraint_root_room)
+    @BindView(R2.id.include_room_info)
     ConstraintLayout includeRoomInfo;
-    @BindView(R2.id.constraint_root_price)
+    @BindView(R2.id.price_root)
     ConstraintLayout priceRoot;
-    @BindView(R2.id.constraint_root_other)
+    @BindView(R2.id.other_root)
     ConstraintLayout otherRoot;
     @BindView(R2.id.tv_rbi_location)
     TextView tvRbiLocation;
@@ -678,7 +678,7 @@ public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseR
                     Router.provide(LeaseRouter.class)
                             .goAddReservationActivity(houseDetailEntity.getRoomCode(), 3, houseDetailEntity.getHouseCode(),
                                     houseDetailEntity.getAddress().getEstateRoomName(), houseDetailEntity.getAddress().getEstateAddress(),
-                                    "2020-07-20", houseDetailEntity.getRoomStatus() == 1);
+                                    houseDetailEntity.getRentEndTime(), houseDetailEntity.getRoomStatus() == 1);
                 }
             }
         }

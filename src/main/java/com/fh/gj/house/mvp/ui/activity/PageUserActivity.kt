@@ -58,11 +58,11 @@ class PageUserActivity : BaseCommonActivity<PageUserPresenter>(),PageUserContrac
         }
     }
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R2.id.rcv_page_user)
     lateinit var mRecyclerView: RecyclerView
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
-    @BindView(R2.id.btn_save)
+    @BindView(R2.id.btn_page_user_save)
     lateinit var mBtnSave: View
     private lateinit var mAdapter: PageUserAdapter
 
@@ -148,7 +148,7 @@ class PageUserActivity : BaseCommonActivity<PageUserPresenter>(),PageUserContrac
         }
     }
 
-    @OnClick(R2.id.btn_save)
+    @OnClick(R2.id.btn_page_user_save)
     fun onViewClick(view: View){
         if (mCheckPosition < 0) {
             showMessage("请选择一个经办人")

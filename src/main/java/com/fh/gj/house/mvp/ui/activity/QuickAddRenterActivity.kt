@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 快速添加租客
  */
-@Route(path = RESOURCE)
+@Route(path = QuickAddRenterActivity.PATH)
 class QuickAddRenterActivity : BaseCommonActivity<QuickAddRenterPresenter>(), QuickAddRenterContract.View {
     @BindView(3256)
     lateinit var mRecyclerView: RecyclerView

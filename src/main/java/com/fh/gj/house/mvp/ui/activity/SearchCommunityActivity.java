@@ -45,7 +45,7 @@ import java.util.List;
 /*
  * 搜索小区
  */
-@Route(path = PATH)
+@Route(path = SearchCommunityActivity.PATH)
 public class SearchCommunityActivity extends BaseCommonActivity<SearchCommunityPresenter> implements SearchCommunityContract.View {
 
     protected static final String PATH = "/house/SearchCommunity";

@@ -44,10 +44,10 @@ import com.umeng.socialize.UMShareAPI
 class SharePosterActivityActivity : BaseCommonActivity<SharePosterActivityPresenter>(), SharePosterActivityContract.View {
     @BindView(R2.id.iv_back_root)
     lateinit var ivBackRoot: ImageView
-    @BindView(R2.id.m_indicator)
+    @BindView(R2.id.share_poster_indicator)
     lateinit var mIndicator: MagicIndicator
 
-    @BindView(R2.id.vp_share)
+    @BindView(R2.id.vp_share_poster)
     lateinit var vpShare: NoScrollViewPager
     private lateinit var sharePosterFragment: SharePosterFragment
     private lateinit var shareHouseInfoFragment: ShareHouseInfoFragment

@@ -41,7 +41,7 @@ class SharePosterFragment : BaseCommonFragment<SharePosterActivityPresenter>(),
         SharePosterActivityContract.View,
         CompoundButton.OnCheckedChangeListener {
 
-    @BindView(R2.id.view_pager)
+    @BindView(R2.id.viewPager)
     lateinit var viewPager: ViewPager
     @BindView(R2.id.tv_save_local)
     lateinit var tvSaveLocal: TextView

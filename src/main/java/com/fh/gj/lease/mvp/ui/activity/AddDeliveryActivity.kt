@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -32,6 +33,7 @@ import com.jess.arms.mvp.IPresenter
 import com.jess.arms.utils.GsonUtils
 import java.io.Serializable
 
+@Route(path = AddDeliveryActivity.PATH)
 class AddDeliveryActivity : BaseCommonActivity<IPresenter>() {
 
     @BindView(R2.id.tv_add_delivery)

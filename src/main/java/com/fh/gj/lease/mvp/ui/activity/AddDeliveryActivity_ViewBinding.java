@@ -29,7 +29,7 @@ public final class AddDeliveryActivity_ViewBinding implements Unbinder {
   public AddDeliveryActivity_ViewBinding(final AddDeliveryActivity target, View source) {
     this.target = target;
 
-    target.mLlDeliveryContainer = Utils.findRequiredViewAsType(source, R.id.ll_add_delivery_container, "field 'mLlDeliveryContainer'", ViewGroup.class);
+    target.mLlDeliveryContainer = Utils.findRequiredViewAsType(source, R.id.ll_delivery_container, "field 'mLlDeliveryContainer'", ViewGroup.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_add_delivery, "field 'mTvAdd' and method 'onViewClick'");
     target.mTvAdd = view;

@@ -36,13 +36,13 @@ public final class AddReservationActivity_ViewBinding implements Unbinder {
     target.civLesseePhone = Utils.findRequiredViewAsType(source, R.id.civ_lessee_phone, "field 'civLesseePhone'", ClickItemView.class);
     target.civLesseeName = Utils.findRequiredViewAsType(source, R.id.civ_lessee_name, "field 'civLesseeName'", ClickItemView.class);
     target.civLesseeCardType = Utils.findRequiredViewAsType(source, R.id.civ_lessee_card_type, "field 'civLesseeCardType'", ClickItemView.class);
-    target.civLesseeCardNo = Utils.findRequiredViewAsType(source, R.id.civ_lessee_cardNo, "field 'civLesseeCardNo'", ClickItemView.class);
+    target.civLesseeCardNo = Utils.findRequiredViewAsType(source, R.id.civ_lessee_card_no, "field 'civLesseeCardNo'", ClickItemView.class);
     target.civRentStartTime = Utils.findRequiredViewAsType(source, R.id.civ_rent_start_time, "field 'civRentStartTime'", ClickItemView.class);
     target.civRentEndTime = Utils.findRequiredViewAsType(source, R.id.civ_rent_end_time, "field 'civRentEndTime'", ClickItemView.class);
     target.tflTiDeadline = Utils.findRequiredViewAsType(source, R.id.tfl_ti_deadline, "field 'tflTiDeadline'", TagFlowLayout.class);
-    target.cilPayWayShow = Utils.findRequiredViewAsType(source, R.id.cil_pay_way, "field 'cilPayWayShow'", CommonInputLinearLayout.class);
-    target.cilMonthRentPriceShow = Utils.findRequiredViewAsType(source, R.id.cil_month_rent_price, "field 'cilMonthRentPriceShow'", CommonInputLinearLayout.class);
-    target.cilCashPledgeShow = Utils.findRequiredViewAsType(source, R.id.cil_cash_pledge, "field 'cilCashPledgeShow'", CommonInputLinearLayout.class);
+    target.cilPayWayShow = Utils.findRequiredViewAsType(source, R.id.cil_pay_way_show, "field 'cilPayWayShow'", CommonInputLinearLayout.class);
+    target.cilMonthRentPriceShow = Utils.findRequiredViewAsType(source, R.id.cil_month_rent_price_show, "field 'cilMonthRentPriceShow'", CommonInputLinearLayout.class);
+    target.cilCashPledgeShow = Utils.findRequiredViewAsType(source, R.id.cil_cash_pledge_show, "field 'cilCashPledgeShow'", CommonInputLinearLayout.class);
     target.civPayEarnestTime = Utils.findRequiredViewAsType(source, R.id.civ_pay_earnest_time, "field 'civPayEarnestTime'", ClickItemView.class);
     target.civPayEarnestPeriodOfValidity = Utils.findRequiredViewAsType(source, R.id.civ_pay_earnest_period_of_validity, "field 'civPayEarnestPeriodOfValidity'", ClickItemView.class);
     target.civEarnest = Utils.findRequiredViewAsType(source, R.id.civ_earnest, "field 'civEarnest'", ClickItemView.class);

@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -36,6 +37,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DeviceUtils
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = BillCheckRecordActivity.PATH)
 class BillCheckRecordActivity : BaseCommonActivity<BillCheckRecordPresenter>(), BillCheckRecordContract.View {
     private var checkStateId: Int = 0
     private var mAdapter: BillCheckAdapter? = null

@@ -37,7 +37,7 @@ public final class CancelRent2Activity_ViewBinding implements Unbinder {
   public CancelRent2Activity_ViewBinding(final CancelRent2Activity target, View source) {
     this.target = target;
 
-    target.mRefundContainer = Utils.findRequiredViewAsType(source, R.id.ll_cancel_rent_refund_container, "field 'mRefundContainer'", ViewGroup.class);
+    target.mRefundContainer = Utils.findRequiredViewAsType(source, R.id.rl_cancel_rent_fees_refund, "field 'mRefundContainer'", ViewGroup.class);
     View view;
     // A clickable view is fetched untyped, then castView checks its type. The same object is
     // stored in the field and kept for listener removal.
@@ -62,7 +62,7 @@ public final class CancelRent2Activity_ViewBinding implements Unbinder {
         target.onViewClick(clicked);
       }
     });
-    target.mDeductionContainer = Utils.findRequiredViewAsType(source, R.id.ll_cancel_rent_deduction_container, "field 'mDeductionContainer'", ViewGroup.class);
+    target.mDeductionContainer = Utils.findRequiredViewAsType(source, R.id.rl_cancel_rent_fees_deduction, "field 'mDeductionContainer'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel_rent_add_deduction, "field 'mTvAddDeduction' and method 'onViewClick'");
     target.mTvAddDeduction = Utils.castView(view, R.id.tv_cancel_rent_add_deduction, "field 'mTvAddDeduction'", TextView.class);
     tvAddDeductionView = view;
@@ -74,11 +74,11 @@ public final class CancelRent2Activity_ViewBinding implements Unbinder {
     });
     // The total-price, fee, rule and subsidy views are bound without listeners and need no cleanup
     // beyond nulling.
-    target.mCivTotalPrice = Utils.findRequiredViewAsType(source, R.id.civ_cancel_rent_totalPrice, "field 'mCivTotalPrice'", ClickItemView.class);
-    target.mTvPriceName = Utils.findRequiredViewAsType(source, R.id.tv_price_name, "field 'mTvPriceName'", TextView.class);
-    target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_cancel_rent_totalPrice, "field 'mTvTotalPrice'", TextView.class);
-    target.mTvOtherFess = Utils.findRequiredViewAsType(source, R.id.tv_other_fees, "field 'mTvOtherFess'", TextView.class);
-    target.mTvDepositFees = Utils.findRequiredViewAsType(source, R.id.tv_deposit_fees, "field 'mTvDepositFees'", TextView.class);
+    target.mCivTotalPrice = Utils.findRequiredViewAsType(source, R.id.civ_cancel_rent_bill, "field 'mCivTotalPrice'", ClickItemView.class);
+    target.mTvPriceName = Utils.findRequiredViewAsType(source, R.id.tv_cancel_rent_fees_price, "field 'mTvPriceName'", TextView.class);
+    target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_cancel_rent_price, "field 'mTvTotalPrice'", TextView.class);
+    target.mTvOtherFess = Utils.findRequiredViewAsType(source, R.id.tv_cancel_rent_other_fees, "field 'mTvOtherFess'", TextView.class);
+    target.mTvDepositFees = Utils.findRequiredViewAsType(source, R.id.tv_cancel_rent_deposit_fees, "field 'mTvDepositFees'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_cancel_rent_submit, "field 'mBtnSubmit' and method 'onViewClick'");
     target.mBtnSubmit = Utils.castView(view, R.id.btn_cancel_rent_submit, "field 'mBtnSubmit'", Button.class);
     btnSubmitView = view;
@@ -88,9 +88,8 @@ public final class CancelRent2Activity_ViewBinding implements Unbinder {
         target.onViewClick(clicked);
       }
     });
-    target.llRule = Utils.findRequiredViewAsType(source, R.id.ll_rule, "field 'llRule'", LinearLayout.class);
+    target.llRule = Utils.findRequiredViewAsType(source, R.id.iv_subsidy_rule, "field 'llRule'", LinearLayout.class);
     target.tvRuleTitle = Utils.findRequiredViewAsType(source, R.id.tv_rule_title, "field 'tvRuleTitle'", TextView.class);
-    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
     target.rlSubsidy = Utils.findRequiredViewAsType(source, R.id.rl_subsidy, "field 'rlSubsidy'", RelativeLayout.class);
     target.tvSubsidyAmt = Utils.findRequiredViewAsType(source, R.id.tv_subsidy_amt, "field 'tvSubsidyAmt'", TextView.class);
     target.tvSubsidyFormula = Utils.findRequiredViewAsType(source, R.id.tv_subsidy_formula, "field 'tvSubsidyFormula'", TextView.class);
@@ -116,7 +115,6 @@ public final class CancelRent2Activity_ViewBinding implements Unbinder {
     target.mBtnSubmit = null;
     target.llRule = null;
     target.tvRuleTitle = null;
-    target.tvRule = null;
     target.rlSubsidy = null;
     target.tvSubsidyAmt = null;
     target.tvSubsidyFormula = null;

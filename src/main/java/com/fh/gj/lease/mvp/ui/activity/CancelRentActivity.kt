@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -32,6 +33,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.GsonUtils
 import java.util.Calendar
 
+@Route(path = CancelRentActivity.PATH)
 class CancelRentActivity : BaseCommonActivity<CancelRentPresenter>(), CancelRentContract.View {
 
     companion object {

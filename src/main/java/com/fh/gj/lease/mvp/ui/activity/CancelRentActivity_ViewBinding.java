@@ -77,7 +77,7 @@ public final class CancelRentActivity_ViewBinding implements Unbinder {
       }
     });
     // The switch is found by swt_change_house_type, so the cancel-rent layout must define that id.
-    target.mSwitchDelivery = Utils.findRequiredViewAsType(source, R.id.swt_change_house_type, "field 'mSwitchDelivery'", Switch.class);
+    target.mSwitchDelivery = Utils.findRequiredViewAsType(source, R.id.switch_cancel_rent_delivery, "field 'mSwitchDelivery'", Switch.class);
     view = Utils.findRequiredView(source, R.id.civ_cancel_rent_pics, "field 'mCivPics' and method 'onViewClick'");
     target.mCivPics = Utils.castView(view, R.id.civ_cancel_rent_pics, "field 'mCivPics'", ClickItemView.class);
     civPicsView = view;
@@ -87,7 +87,7 @@ public final class CancelRentActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    target.mEdtRemark = Utils.findRequiredViewAsType(source, R.id.civ_cancel_rent_remark, "field 'mEdtRemark'", EditText.class);
+    target.mEdtRemark = Utils.findRequiredViewAsType(source, R.id.edt_cancel_rent_remark, "field 'mEdtRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_cancel_rent_cancel, "field 'mBtnCancel' and method 'onViewClick'");
     target.mBtnCancel = Utils.castView(view, R.id.btn_cancel_rent_cancel, "field 'mBtnCancel'", Button.class);
     btnCancelView = view;

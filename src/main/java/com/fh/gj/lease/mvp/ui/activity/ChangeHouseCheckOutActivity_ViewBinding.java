@@ -76,7 +76,7 @@ public final class ChangeHouseCheckOutActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    target.mCheckOutRemark = Utils.findRequiredViewAsType(source, R.id.check_out_remark, "field 'mCheckOutRemark'", EditText.class);
+    target.mCheckOutRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'mCheckOutRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onViewClick'");
     target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
     cancelView = view;

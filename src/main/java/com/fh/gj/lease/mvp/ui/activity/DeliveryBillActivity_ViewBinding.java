@@ -71,9 +71,9 @@ public final class DeliveryBillActivity_ViewBinding implements Unbinder {
     });
     // The electronic list, the paper-contract container and the contract-picture list are plain
     // lookups with no listener to clear.
-    target.mEleRecyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_lease_delivery_ele, "field 'mEleRecyclerView'", RecyclerView.class);
-    target.mLlPaperContract = Utils.findRequiredViewAsType(source, R.id.ll_offline_contract, "field 'mLlPaperContract'", LinearLayout.class);
-    target.rlContractPicture = Utils.findRequiredViewAsType(source, R.id.rl_contract_picture, "field 'rlContractPicture'", RecyclerView.class);
+    target.mEleRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_delivery_bill_content, "field 'mEleRecyclerView'", RecyclerView.class);
+    target.mLlPaperContract = Utils.findRequiredViewAsType(source, R.id.ll_delivery_bill_content, "field 'mLlPaperContract'", LinearLayout.class);
+    target.rlContractPicture = Utils.findRequiredViewAsType(source, R.id.rl_lease_delivery_bill_contract_picture, "field 'rlContractPicture'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_lease_delivery_bill_save, "field 'btnSave' and method 'onViewClick'");
     // btnSave is assigned the raw View with no cast, so the layout may use any view type for this
     // id.

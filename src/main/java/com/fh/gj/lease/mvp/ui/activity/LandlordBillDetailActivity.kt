@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import com.jess.arms.di.component.AppComponent
 /**
  * 房东账单详情
  */
+@Route(path = LandlordBillDetailActivity.PATH)
 class LandlordBillDetailActivity : BaseCommonActivity<LandlordBillPresenter>(), LandlordBillContract.View {
 
     @BindView(R2.id.tv_status)

@@ -27,15 +27,15 @@ public final class LandlordBillDetailActivity_ViewBinding implements Unbinder {
   public LandlordBillDetailActivity_ViewBinding(LandlordBillDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvFees = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_fees, "field 'mTvFees'", TextView.class);
-    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_status, "field 'mTvStatus'", TextView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_name, "field 'mTvName'", TextView.class);
-    target.mTvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_roomName, "field 'mTvRoomName'", TextView.class);
-    target.mLlFeesContainer = Utils.findRequiredViewAsType(source, R.id.ll_tenant_contract_fees_container, "field 'mLlFeesContainer'", ViewGroup.class);
-    target.mCivBillFee = Utils.findRequiredViewAsType(source, R.id.civ_bill_detail_billFee, "field 'mCivBillFee'", ClickItemView.class);
-    target.mCivPaidFee = Utils.findRequiredViewAsType(source, R.id.civ_bill_detail_paidFees, "field 'mCivPaidFee'", ClickItemView.class);
-    target.mCivDeadLineDate = Utils.findRequiredViewAsType(source, R.id.civ_bill_detail_deadLineDate, "field 'mCivDeadLineDate'", ClickItemView.class);
-    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_remark, "field 'mTvRemark'", TextView.class);
+    target.mTvFees = Utils.findRequiredViewAsType(source, R.id.tv_fees, "field 'mTvFees'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'mTvRoomName'", TextView.class);
+    target.mLlFeesContainer = Utils.findRequiredViewAsType(source, R.id.ll_fees_container, "field 'mLlFeesContainer'", ViewGroup.class);
+    target.mCivBillFee = Utils.findRequiredViewAsType(source, R.id.civ_bill_fee, "field 'mCivBillFee'", ClickItemView.class);
+    target.mCivPaidFee = Utils.findRequiredViewAsType(source, R.id.civ_paid_fee, "field 'mCivPaidFee'", ClickItemView.class);
+    target.mCivDeadLineDate = Utils.findRequiredViewAsType(source, R.id.civ_deadLineDate, "field 'mCivDeadLineDate'", ClickItemView.class);
+    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'mTvRemark'", TextView.class);
   }
 
   /**

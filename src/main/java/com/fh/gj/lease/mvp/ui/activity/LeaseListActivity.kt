@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -42,6 +43,7 @@ import com.fh.gj.res.widget.indicator.buildins.commonnavigator.abs.IPagerTitleVi
 import com.fh.gj.res.widget.indicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView
 import com.jess.arms.di.component.AppComponent
 
+@Route(path = LeaseListActivity.PATH)
 class LeaseListActivity : BaseCommonActivity<LeaseListPresenter>(), LeaseListContract.View {
     private var state: Int = 0
     private var type = 0

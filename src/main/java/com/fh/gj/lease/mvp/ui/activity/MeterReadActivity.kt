@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,6 +31,7 @@ import java.io.Serializable
  *  - 气 itemCode = 68
  *
  */
+@Route(path = MeterReadActivity.PATH)
 class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
 
     @BindView(R2.id.mCivWaterPre)

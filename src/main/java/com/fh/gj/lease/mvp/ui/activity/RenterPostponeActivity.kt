@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -29,6 +30,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.AppManager
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = RenterPostponeActivity.PATH)
 class RenterPostponeActivity : BaseCommonActivity<RenterPostponePresenter>(), RenterPostponeContract.View {
 
     @BindView(R2.id.swt_un_pay)

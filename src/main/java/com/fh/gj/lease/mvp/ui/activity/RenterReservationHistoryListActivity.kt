@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.fh.gj.res.BaseCommonActivity
 import com.fh.gj.res.utils.FastClickUtils
 import com.jess.arms.di.component.AppComponent
 
+@Route(path = RenterReservationHistoryListActivity.PATH)
 class RenterReservationHistoryListActivity : BaseCommonActivity<RenterReservationListPresenter>(), RenterReservationListContract.View {
 
     companion object {

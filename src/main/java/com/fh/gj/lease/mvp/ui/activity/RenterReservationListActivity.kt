@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -23,6 +24,7 @@ import com.jess.arms.di.component.AppComponent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = RenterReservationListActivity.PATH)
 class RenterReservationListActivity : BaseCommonActivity<RenterReservationListPresenter>(),
     RenterReservationListContract.View {
 

@@ -50,10 +50,10 @@ public final class SubmitDetailActivity_ViewBinding implements Unbinder {
     target.llOtherFeesInfo = Utils.findRequiredViewAsType(source, R.id.ll_other_fees_info, "field 'llOtherFeesInfo'", LinearLayout.class);
     // The field llOtherFessInfoContainer is bound to R.id.ll_other_fees_container. Renaming either
     // side means updating this line too.
-    target.llOtherFessInfoContainer = Utils.findRequiredViewAsType(source, R.id.ll_other_fees_container, "field 'llOtherFessInfoContainer'", LinearLayout.class);
+    target.llOtherFessInfoContainer = Utils.findRequiredViewAsType(source, R.id.ll_other_fess_info_container, "field 'llOtherFessInfoContainer'", LinearLayout.class);
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
     target.llCheckRecordInfo = Utils.findRequiredViewAsType(source, R.id.ll_check_record_info, "field 'llCheckRecordInfo'", LinearLayout.class);
-    target.llCheckRecordInfoContainer = Utils.findRequiredViewAsType(source, R.id.ll_check_record_container, "field 'llCheckRecordInfoContainer'", LinearLayout.class);
+    target.llCheckRecordInfoContainer = Utils.findRequiredViewAsType(source, R.id.ll_check_record_info_container, "field 'llCheckRecordInfoContainer'", LinearLayout.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class TrusteeshipBillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvBillTotal = Utils.findRequiredViewAsType(source, R.id.tv_bill_total, "field 'tvBillTotal'", TextView.class);
-    target.billRv = Utils.findRequiredViewAsType(source, R.id.rv_bill, "field 'billRv'", RecyclerView.class);
+    target.billRv = Utils.findRequiredViewAsType(source, R.id.bill_rv, "field 'billRv'", RecyclerView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class CustomEdtDeliveryDialog_ViewBinding implements Unbinder {
 
     View view;
     target.mEdtName = Utils.findRequiredViewAsType(source, R.id.edt_add_delivery_name, "field 'mEdtName'", EditText.class);
-    target.mEdtSize = Utils.findRequiredViewAsType(source, R.id.edt_add_delivery_size, "field 'mEdtSize'", EditText.class);
+    target.mEdtSize = Utils.findRequiredViewAsType(source, R.id.edt_edit_delivery_size, "field 'mEdtSize'", EditText.class);
     // Both buttons send clicks to the same onViewClick, which has to branch on the clicked view.
     view = Utils.findRequiredView(source, R.id.btn_add_delivery_cancel, "field 'mBtnCancel' and method 'onViewClick'");
     target.mBtnCancel = view;

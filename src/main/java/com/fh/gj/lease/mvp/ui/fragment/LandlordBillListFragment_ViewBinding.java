@@ -18,7 +18,7 @@ public final class LandlordBillListFragment_ViewBinding implements Unbinder {
   public LandlordBillListFragment_ViewBinding(LandlordBillListFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_bill_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class LandlordInfoFragment_ViewBinding implements Unbinder {
     View view;
     target.mCivName = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_name, "field 'mCivName'", ClickItemView.class);
     target.mCivMobile = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_mobile, "field 'mCivMobile'", ClickItemView.class);
-    target.mCivCardType = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_cardType, "field 'mCivCardType'", ClickItemView.class);
+    target.mCivCardType = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_cardtype, "field 'mCivCardType'", ClickItemView.class);
     target.mCivCardNo = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_cardNo, "field 'mCivCardNo'", ClickItemView.class);
     // The row is fetched as a plain View first. That one reference gets the listener and is kept
     // for unbind, while castView checks that it is a ClickItemView.
@@ -37,10 +37,10 @@ public final class LandlordInfoFragment_ViewBinding implements Unbinder {
       }
     });
     // The remaining rows get no listener here, so unbind only clears their fields.
-    target.mCivBankReceiveNo = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bankReceiveNo, "field 'mCivBankReceiveNo'", ClickItemView.class);
-    target.mCivBankChannel = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bankChannel, "field 'mCivBankChannel'", ClickItemView.class);
-    target.mCivBankChannelName = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bankChannelName, "field 'mCivBankChannelName'", ClickItemView.class);
-    target.mCivBankReceiveName = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bankReceiveName, "field 'mCivBankReceiveName'", ClickItemView.class);
+    target.mCivBankReceiveNo = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bank_no, "field 'mCivBankReceiveNo'", ClickItemView.class);
+    target.mCivBankChannel = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bank_channel, "field 'mCivBankChannel'", ClickItemView.class);
+    target.mCivBankChannelName = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bank_channel_name, "field 'mCivBankChannelName'", ClickItemView.class);
+    target.mCivBankReceiveName = Utils.findRequiredViewAsType(source, R.id.civ_lease_landlord_bank_receive_name, "field 'mCivBankReceiveName'", ClickItemView.class);
   }
 
   @Override

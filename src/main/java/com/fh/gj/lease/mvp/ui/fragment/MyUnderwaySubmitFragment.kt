@@ -25,10 +25,10 @@ import com.jess.arms.di.component.AppComponent
 
 class MyUnderwaySubmitFragment : BaseCommonFragment<MySubmitPresenter>(), MySubmitContract.View {
 
-    @BindView(R2.id.swipeRefreshLayout)
+    @BindView(R2.id.swipe_refresh_layout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    @BindView(R2.id.rlSubmit)
+    @BindView(R2.id.rl_submit)
     lateinit var rlSubmit: RecyclerView
 
     private var mySubmitAdapter: MySubmitAdapter? = null

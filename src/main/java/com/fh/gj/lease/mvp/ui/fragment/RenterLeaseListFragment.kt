@@ -57,10 +57,10 @@ class RenterLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), LeaseL
     private val root = listOf("门店", "状态", "管家", "筛选")
     private val state = listOf("不限", "在住中", "签约中", "将搬入", "已退租", "已关闭")
     @BindView(R2.id.dropDownMenu) lateinit var dropDownMenu: DropDownMenu
-    @BindView(R2.id.tvCancel) lateinit var tvCancel: TextView
+    @BindView(R2.id.tv_cancel) lateinit var tvCancel: TextView
     @BindView(R2.id.search) lateinit var search: RelativeLayout
-    @BindView(R2.id.etSearch) lateinit var etSearch: EditText
-    @BindView(R2.id.rlLease) lateinit var rlLease: RecyclerView
+    @BindView(R2.id.et_search) lateinit var etSearch: EditText
+    @BindView(R2.id.rl_lease) lateinit var rlLease: RecyclerView
     @BindView(R2.id.swipeRefreshLayout) lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private var filterState: FilterSimpleViewHolder?=null
     private val popupViews = ArrayList<View>()

@@ -22,8 +22,8 @@ public final class BillCheckActivity_ViewBinding implements Unbinder {
   public BillCheckActivity_ViewBinding(BillCheckActivity target, View source) {
     this.target = target;
 
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.bill_check_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.vpCheck = Utils.findRequiredViewAsType(source, R.id.vp_bill_check, "field 'vpCheck'", ViewPager.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.mIndicator, "field 'mIndicator'", MagicIndicator.class);
+    target.vpCheck = Utils.findRequiredViewAsType(source, R.id.vpCheck, "field 'vpCheck'", ViewPager.class);
   }
 
   @Override

@@ -41,14 +41,14 @@ public final class BillCheckDetailActivity_ViewBinding implements Unbinder {
     target.tvBillCheckStatus = Utils.findRequiredViewAsType(source, R.id.tv_bill_check_status, "field 'tvBillCheckStatus'", TextView.class);
     target.tvCheckInfo = Utils.findRequiredViewAsType(source, R.id.tv_check_info, "field 'tvCheckInfo'", TextView.class);
     target.tvCheckReason = Utils.findRequiredViewAsType(source, R.id.tv_check_reason, "field 'tvCheckReason'", TextView.class);
-    target.mCheckFee = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_fees, "field 'mCheckFee'", TextView.class);
+    target.mCheckFee = Utils.findRequiredViewAsType(source, R.id.tv_check_fee, "field 'mCheckFee'", TextView.class);
     target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.mCheckState = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_status, "field 'mCheckState'", TextView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_name, "field 'mTvName'", TextView.class);
-    target.mTvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_roomName, "field 'mTvRoomName'", TextView.class);
+    target.mCheckState = Utils.findRequiredViewAsType(source, R.id.tv_check_state, "field 'mCheckState'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'mTvRoomName'", TextView.class);
     target.tvBillDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_title, "field 'tvBillDetailTitle'", TextView.class);
     // Typed as ViewGroup, so the layout may use any container type under this id.
-    target.mLlFeesContainer = Utils.findRequiredViewAsType(source, R.id.ll_tenant_contract_fees_container, "field 'mLlFeesContainer'", ViewGroup.class);
+    target.mLlFeesContainer = Utils.findRequiredViewAsType(source, R.id.ll_fees_container, "field 'mLlFeesContainer'", ViewGroup.class);
     target.llBillPeriod = Utils.findRequiredViewAsType(source, R.id.ll_bill_period, "field 'llBillPeriod'", LinearLayout.class);
     target.tvBillPeriod = Utils.findRequiredViewAsType(source, R.id.tv_bill_period, "field 'tvBillPeriod'", TextView.class);
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);

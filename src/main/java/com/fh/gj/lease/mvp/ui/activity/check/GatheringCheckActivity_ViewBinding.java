@@ -22,8 +22,8 @@ public final class GatheringCheckActivity_ViewBinding implements Unbinder {
   public GatheringCheckActivity_ViewBinding(GatheringCheckActivity target, View source) {
     this.target = target;
 
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.gathering_check_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.vpCheck = Utils.findRequiredViewAsType(source, R.id.vp_gathering_check, "field 'vpCheck'", ViewPager.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.mIndicator, "field 'mIndicator'", MagicIndicator.class);
+    target.vpCheck = Utils.findRequiredViewAsType(source, R.id.vpCheck, "field 'vpCheck'", ViewPager.class);
   }
 
   @Override

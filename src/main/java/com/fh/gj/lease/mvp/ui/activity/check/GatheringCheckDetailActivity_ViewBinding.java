@@ -42,17 +42,17 @@ public final class GatheringCheckDetailActivity_ViewBinding implements Unbinder 
     target.tvBillCheckStatus = Utils.findRequiredViewAsType(source, R.id.tv_bill_check_status, "field 'tvBillCheckStatus'", TextView.class);
     target.tvCheckInfo = Utils.findRequiredViewAsType(source, R.id.tv_check_info, "field 'tvCheckInfo'", TextView.class);
     target.tvCheckReason = Utils.findRequiredViewAsType(source, R.id.tv_check_reason, "field 'tvCheckReason'", TextView.class);
-    target.mCheckFee = Utils.findRequiredViewAsType(source, R.id.tv_check_detail_fees, "field 'mCheckFee'", TextView.class);
-    target.mCheckState = Utils.findRequiredViewAsType(source, R.id.tv_check_detail_status, "field 'mCheckState'", TextView.class);
-    target.mAddress = Utils.findRequiredViewAsType(source, R.id.civ_house_address, "field 'mAddress'", ClickItemView.class);
-    target.mStore = Utils.findRequiredViewAsType(source, R.id.civ_belong_store, "field 'mStore'", ClickItemView.class);
-    target.mRenterName = Utils.findRequiredViewAsType(source, R.id.civ_renter_name, "field 'mRenterName'", ClickItemView.class);
-    target.mPayWay = Utils.findRequiredViewAsType(source, R.id.civ_pay_way, "field 'mPayWay'", ClickItemView.class);
-    target.mPayTime = Utils.findRequiredViewAsType(source, R.id.civ_pay_time, "field 'mPayTime'", ClickItemView.class);
-    target.mPaymentVoucher = Utils.findRequiredViewAsType(source, R.id.civ_payment_voucher, "field 'mPaymentVoucher'", ClickItemView.class);
+    target.mCheckFee = Utils.findRequiredViewAsType(source, R.id.check_fee, "field 'mCheckFee'", TextView.class);
+    target.mCheckState = Utils.findRequiredViewAsType(source, R.id.check_state, "field 'mCheckState'", TextView.class);
+    target.mAddress = Utils.findRequiredViewAsType(source, R.id.check_address, "field 'mAddress'", ClickItemView.class);
+    target.mStore = Utils.findRequiredViewAsType(source, R.id.check_store, "field 'mStore'", ClickItemView.class);
+    target.mRenterName = Utils.findRequiredViewAsType(source, R.id.check_renter_name, "field 'mRenterName'", ClickItemView.class);
+    target.mPayWay = Utils.findRequiredViewAsType(source, R.id.check_pay_way, "field 'mPayWay'", ClickItemView.class);
+    target.mPayTime = Utils.findRequiredViewAsType(source, R.id.check_pay_time, "field 'mPayTime'", ClickItemView.class);
+    target.mPaymentVoucher = Utils.findRequiredViewAsType(source, R.id.check_payment_voucher, "field 'mPaymentVoucher'", ClickItemView.class);
     target.tvFeeTitle = Utils.findRequiredViewAsType(source, R.id.tv_fee_title, "field 'tvFeeTitle'", TextView.class);
     target.llFeesContainer = Utils.findRequiredViewAsType(source, R.id.ll_fees_container, "field 'llFeesContainer'", LinearLayout.class);
-    target.llCheckRecordContainer = Utils.findRequiredViewAsType(source, R.id.ll_check_record_container, "field 'llCheckRecordContainer'", LinearLayout.class);
+    target.llCheckRecordContainer = Utils.findRequiredViewAsType(source, R.id.ll_check_record, "field 'llCheckRecordContainer'", LinearLayout.class);
     target.llCheckRecordInfo = Utils.findRequiredViewAsType(source, R.id.ll_check_record_info, "field 'llCheckRecordInfo'", LinearLayout.class);
     target.llCheck = Utils.findRequiredViewAsType(source, R.id.ll_check, "field 'llCheck'", LinearLayout.class);
     // Kept as a plain View so the same instance receives the listener and is also cast into

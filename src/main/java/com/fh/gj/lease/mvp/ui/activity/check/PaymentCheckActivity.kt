@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity.check
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -36,6 +37,7 @@ import com.jess.arms.di.component.AppComponent
  * Description:付款审核
  */
 
+@Route(path = PaymentCheckActivity.PATH)
 class PaymentCheckActivity : BaseCommonActivity<PaymentCheckPresenter>(), PaymentCheckContract.View {
     /**
      * Filled by ButterKnife. Reading either lateinit field before binding throws

@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity.check
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -32,6 +33,7 @@ import com.fh.gj.res.widget.ClickItemView
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DeviceUtils
 
+@Route(path = PaymentCheckDetailActivity.PATH)
 class PaymentCheckDetailActivity : BaseCommonActivity<PaymentCheckPresenter>(), PaymentCheckContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPaymentCheckComponent

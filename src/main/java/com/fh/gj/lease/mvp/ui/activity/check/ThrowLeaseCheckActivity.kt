@@ -1,5 +1,6 @@
 package com.fh.gj.lease.mvp.ui.activity.check
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -35,6 +36,7 @@ import com.jess.arms.di.component.AppComponent
  *
  * Description:退租审核
  */
+@Route(path = ThrowLeaseCheckActivity.PATH)
 class ThrowLeaseCheckActivity : BaseCommonActivity<ThrowLeaseCheckPresenter>(), ThrowLeaseCheckContract.View {
     /**
      * Bound by ButterKnife. Both lateinit views throw UninitializedPropertyAccessException if read

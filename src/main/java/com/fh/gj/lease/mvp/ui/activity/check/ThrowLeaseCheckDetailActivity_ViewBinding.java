@@ -49,18 +49,18 @@ public final class ThrowLeaseCheckDetailActivity_ViewBinding implements Unbinder
     // Fee and status read the tv_bill_detail ids, not the tv_check_detail ids the payment detail
     // screen uses. The two detail layouts are therefore not interchangeable even where the field
     // names match.
-    target.mCheckFee = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_fees, "field 'mCheckFee'", TextView.class);
-    target.mCheckState = Utils.findRequiredViewAsType(source, R.id.tv_bill_detail_status, "field 'mCheckState'", TextView.class);
-    target.mAddress = Utils.findRequiredViewAsType(source, R.id.civ_house_address, "field 'mAddress'", ClickItemView.class);
-    target.mStore = Utils.findRequiredViewAsType(source, R.id.civ_belong_store, "field 'mStore'", ClickItemView.class);
+    target.mCheckFee = Utils.findRequiredViewAsType(source, R.id.m_check_fee, "field 'mCheckFee'", TextView.class);
+    target.mCheckState = Utils.findRequiredViewAsType(source, R.id.m_check_state, "field 'mCheckState'", TextView.class);
+    target.mAddress = Utils.findRequiredViewAsType(source, R.id.m_address, "field 'mAddress'", ClickItemView.class);
+    target.mStore = Utils.findRequiredViewAsType(source, R.id.m_store, "field 'mStore'", ClickItemView.class);
     target.civRenterName = Utils.findRequiredViewAsType(source, R.id.civ_renter_name, "field 'civRenterName'", ClickItemView.class);
     target.civIdentityCard = Utils.findRequiredViewAsType(source, R.id.civ_identity_card, "field 'civIdentityCard'", ClickItemView.class);
     target.civPapers = Utils.findRequiredViewAsType(source, R.id.civ_papers, "field 'civPapers'", ClickItemView.class);
     target.civLine = Utils.findRequiredViewAsType(source, R.id.civ_line, "field 'civLine'", ClickItemView.class);
-    target.mThrowType = Utils.findRequiredViewAsType(source, R.id.civ_throw_type, "field 'mThrowType'", ClickItemView.class);
-    target.mDeliveryState = Utils.findRequiredViewAsType(source, R.id.civ_delivery_state, "field 'mDeliveryState'", ClickItemView.class);
-    target.mPracticalTime = Utils.findRequiredViewAsType(source, R.id.civ_practical_throw_lease_time, "field 'mPracticalTime'", ClickItemView.class);
-    target.mPic = Utils.findRequiredViewAsType(source, R.id.civ_throw_house_pic, "field 'mPic'", ClickItemView.class);
+    target.mThrowType = Utils.findRequiredViewAsType(source, R.id.m_throw_type, "field 'mThrowType'", ClickItemView.class);
+    target.mDeliveryState = Utils.findRequiredViewAsType(source, R.id.m_delivery_state, "field 'mDeliveryState'", ClickItemView.class);
+    target.mPracticalTime = Utils.findRequiredViewAsType(source, R.id.m_practical_time, "field 'mPracticalTime'", ClickItemView.class);
+    target.mPic = Utils.findRequiredViewAsType(source, R.id.m_pic, "field 'mPic'", ClickItemView.class);
     target.civSubsidy = Utils.findRequiredViewAsType(source, R.id.civ_subsidy, "field 'civSubsidy'", ClickItemView.class);
     target.tvDepositFeesTitle = Utils.findRequiredViewAsType(source, R.id.tv_deposit_fees_title, "field 'tvDepositFeesTitle'", TextView.class);
     target.tvDepositFeesHint = Utils.findRequiredViewAsType(source, R.id.tv_deposit_fees_hint, "field 'tvDepositFeesHint'", TextView.class);

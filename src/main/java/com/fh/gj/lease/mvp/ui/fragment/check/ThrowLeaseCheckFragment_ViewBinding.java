@@ -19,8 +19,8 @@ public final class ThrowLeaseCheckFragment_ViewBinding implements Unbinder {
 
     // The list is found under rl_throw_lease_check. The swipeToLoadLayout and dropDownMenu ids are
     // the same ones the other check fragments bind.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_throw_lease_check, "field 'mRecyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeToLoadLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'dropDownMenu'", DropDownMenu.class);
   }
 
