@@ -22,9 +22,14 @@ public class AppLifecyclesImpl implements AppLifecycles {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             return;
         }
-        // 保存 RefWatcher, GlobalConfiguration 用它监控已销毁的 fragment
+        // 保存 RefWatcher, GlobalConfiguration 用它监控已销毁的 fragment. LeakCanary installs once per
+        // process, so an application created again in the same process reuses the installed one.
+        RefWatcher refWatcher = LeakCanary.installedRefWatcher();
+        if (refWatcher == RefWatcher.DISABLED) {
+            refWatcher = LeakCanary.install(application);
+        }
         ArmsUtils.obtainAppComponentFromContext(application).extras()
-                .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), LeakCanary.install(application));
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), refWatcher);
     }
 
     @Override

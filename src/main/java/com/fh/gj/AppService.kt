@@ -24,6 +24,7 @@ import retrofit2.http.Part
  * Retrofit endpoints, all sent as POST. An Observable method sends no request until it is
  * subscribed, and each new subscription sends the request again.
  */
+@JvmSuppressWildcards
 interface AppService {
 
     /**

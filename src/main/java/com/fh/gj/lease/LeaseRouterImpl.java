@@ -103,7 +103,7 @@ public class LeaseRouterImpl implements LeaseRouter {
 
     @Override
     public void goRenterPostponeActivity(String leaseId, String leaseStartDate, String leaseEndDate) {
-        RenterPostponeActivity.start(leaseId, leaseStartDate, leaseEndDate);
+        RenterPostponeActivity.start(leaseId, leaseEndDate, "");
     }
 
     @Override

@@ -16,6 +16,7 @@ import retrofit2.http.POST
  * against the base URL's path; the leading slash on the system list path resolves against the host
  * root instead.
  */
+@JvmSuppressWildcards
 interface MessageService {
     //审核提醒列表
     @FormUrlEncoded

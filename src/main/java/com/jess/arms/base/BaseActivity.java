@@ -28,7 +28,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected Unbinder mUnBinder;
 
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
 
     @Override
     public final Subject<ActivityEvent> provideLifecycleSubject() {

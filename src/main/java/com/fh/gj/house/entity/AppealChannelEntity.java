@@ -38,7 +38,7 @@ public class AppealChannelEntity implements Serializable {
     public static class AppealTypesBean implements Serializable {
         private int channelType;
         private String name;
-        private int appealTypeId;
+        private String appealTypeId;
         private List<AppealTypeDetailsBean> appealTypeDetails;
 
         public int getChannelType() {
@@ -57,11 +57,11 @@ public class AppealChannelEntity implements Serializable {
             this.name = name;
         }
 
-        public int getAppealTypeId() {
+        public String getAppealTypeId() {
             return appealTypeId;
         }
 
-        public void setAppealTypeId(int appealTypeId) {
+        public void setAppealTypeId(String appealTypeId) {
             this.appealTypeId = appealTypeId;
         }
 
@@ -76,7 +76,7 @@ public class AppealChannelEntity implements Serializable {
         public static class AppealTypeDetailsBean implements Serializable {
             private int id;
             private String appealDesc;
-            private int appealTypeId;
+            private String appealTypeId;
 
             public int getId() {
                 return id;
@@ -94,11 +94,11 @@ public class AppealChannelEntity implements Serializable {
                 this.appealDesc = appealDesc;
             }
 
-            public int getAppealTypeId() {
+            public String getAppealTypeId() {
                 return appealTypeId;
             }
 
-            public void setAppealTypeId(int appealTypeId) {
+            public void setAppealTypeId(String appealTypeId) {
                 this.appealTypeId = appealTypeId;
             }
         }

@@ -12,7 +12,7 @@ public class AppealTypeDataEntity implements MultiItemEntity, Serializable {
     private int id;
     private String name;
     private String appealDesc;
-    private int appealTypeId;
+    private String appealTypeId;
     private boolean showLine;
     private boolean isSelected;
 
@@ -56,15 +56,22 @@ public class AppealTypeDataEntity implements MultiItemEntity, Serializable {
         this.appealDesc = appealDesc;
     }
 
-    public int getAppealTypeId() {
+    public String getAppealTypeId() {
         return appealTypeId;
     }
 
-    public void setAppealTypeId(int appealTypeId) {
+    public void setAppealTypeId(String appealTypeId) {
         this.appealTypeId = appealTypeId;
     }
 
     public boolean isShowLine() {
+        return showLine;
+    }
+
+    /**
+     * Same value as isShowLine; gives Kotlin callers the property name showLine.
+     */
+    public boolean getShowLine() {
         return showLine;
     }
 

@@ -1,12 +1,14 @@
 package com.fh.gj.house.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Detail of a property (房产) or fixed (固产) asset with its attachments.
  */
-public class AssetDetailEntity implements Serializable {
+public class AssetDetailEntity implements MultiItemEntity, Serializable {
     private int id;
     private int applyId;
     private int approveType;
@@ -34,7 +36,7 @@ public class AssetDetailEntity implements Serializable {
     private String currentLevel;
     private String totalLevel;
     private String houseNumber;
-    private String isPledge;
+    private int isPledge;
     private String isPledgeStr;
     private String landCertNo;
     private String landPurposeStr;
@@ -49,18 +51,18 @@ public class AssetDetailEntity implements Serializable {
     private String remark;
     private String rentStatusStr;
     private String rightSource;
-    private String rights;
+    private int rights;
     private String rightsStr;
     private String roomNum;
     private String situationStr;
     private String structureStr;
     private String transferYear;
     private String useStatusStr;
-    private String wholeSet;
+    private int wholeSet;
     private String wholeSetStr;
     private String woodshedArea;
     private String woodshedCardNo;
-    private String woodshedCer;
+    private int woodshedCer;
     private String woodshedCerStr;
     private String woodshedLandArea;
     private String woodshedNo;
@@ -282,11 +284,11 @@ public class AssetDetailEntity implements Serializable {
         this.houseNumber = houseNumber;
     }
 
-    public String getIsPledge() {
+    public int getIsPledge() {
         return isPledge;
     }
 
-    public void setIsPledge(String isPledge) {
+    public void setIsPledge(int isPledge) {
         this.isPledge = isPledge;
     }
 
@@ -402,11 +404,11 @@ public class AssetDetailEntity implements Serializable {
         this.rightSource = rightSource;
     }
 
-    public String getRights() {
+    public int getRights() {
         return rights;
     }
 
-    public void setRights(String rights) {
+    public void setRights(int rights) {
         this.rights = rights;
     }
 
@@ -458,11 +460,11 @@ public class AssetDetailEntity implements Serializable {
         this.useStatusStr = useStatusStr;
     }
 
-    public String getWholeSet() {
+    public int getWholeSet() {
         return wholeSet;
     }
 
-    public void setWholeSet(String wholeSet) {
+    public void setWholeSet(int wholeSet) {
         this.wholeSet = wholeSet;
     }
 
@@ -490,11 +492,11 @@ public class AssetDetailEntity implements Serializable {
         this.woodshedCardNo = woodshedCardNo;
     }
 
-    public String getWoodshedCer() {
+    public int getWoodshedCer() {
         return woodshedCer;
     }
 
-    public void setWoodshedCer(String woodshedCer) {
+    public void setWoodshedCer(int woodshedCer) {
         this.woodshedCer = woodshedCer;
     }
 
@@ -549,5 +551,13 @@ public class AssetDetailEntity implements Serializable {
         public void setUrl(String url) {
             this.url = url;
         }
+    }
+
+    /**
+     * Row type of the property change record: the detail type (AssetExpAdapter types 1, 2, 3, 5).
+     */
+    @Override
+    public int getItemType() {
+        return detailType;
     }
 }

@@ -1,12 +1,16 @@
 package com.fh.gj.house.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Detail of a fixed asset (固产).
  */
-public class AssetGuEntity implements Serializable {
+public class AssetGuEntity implements MultiItemEntity, Serializable {
+    private String createTime;
+
     private int id;
     private String name;
     private String assetNo;
@@ -18,13 +22,13 @@ public class AssetGuEntity implements Serializable {
     private String sourceStr;
     private String purchaseDate;
     private String orignalValue;
-    private String useYear;
+    private int useYear;
     private String amount;
     private String price;
     private String model;
     private String bankName;
     private String bookedDate;
-    private String isPledge;
+    private int isPledge;
     private String isPledgeStr;
     private String loanAmt;
     private String loanProject;
@@ -129,11 +133,11 @@ public class AssetGuEntity implements Serializable {
         this.orignalValue = orignalValue;
     }
 
-    public String getUseYear() {
+    public int getUseYear() {
         return useYear;
     }
 
-    public void setUseYear(String useYear) {
+    public void setUseYear(int useYear) {
         this.useYear = useYear;
     }
 
@@ -177,11 +181,11 @@ public class AssetGuEntity implements Serializable {
         this.bookedDate = bookedDate;
     }
 
-    public String getIsPledge() {
+    public int getIsPledge() {
         return isPledge;
     }
 
-    public void setIsPledge(String isPledge) {
+    public void setIsPledge(int isPledge) {
         this.isPledge = isPledge;
     }
 
@@ -303,5 +307,21 @@ public class AssetGuEntity implements Serializable {
 
     public void setFileList(List<AssetDetailEntity.FileListBean> fileList) {
         this.fileList = fileList;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    /**
+     * Row type of the fixed-asset change record (AssetExpAdapter type 4).
+     */
+    @Override
+    public int getItemType() {
+        return 4;
     }
 }

@@ -1,12 +1,14 @@
 package com.fh.gj.house.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * One lease record of a property asset with its co-residents.
  */
-public class AssetRentEntity implements Serializable {
+public class AssetRentEntity implements MultiItemEntity, Serializable {
     private String createDate;
     private String createTime;
     private String name;
@@ -198,5 +200,13 @@ public class AssetRentEntity implements Serializable {
         public void setCoResidentTypeStr(String coResidentTypeStr) {
             this.coResidentTypeStr = coResidentTypeStr;
         }
+    }
+
+    /**
+     * Row type of a lease record under its tenant head (RentInfoAdapter type 1).
+     */
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

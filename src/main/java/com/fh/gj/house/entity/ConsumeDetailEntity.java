@@ -1,6 +1,7 @@
 package com.fh.gj.house.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One consumption or recharge record of the deposit account.
@@ -8,7 +9,8 @@ import java.io.Serializable;
 public class ConsumeDetailEntity implements Serializable {
     private String cashAccount;
     private String consumptionChannelStr;
-    private String couponMsg;
+    private String amount;
+    private List<CouponMsgBean> couponMsg;
     private String generationTime;
     private String operationTime;
     private String promotionCurrency;
@@ -30,11 +32,11 @@ public class ConsumeDetailEntity implements Serializable {
         this.consumptionChannelStr = consumptionChannelStr;
     }
 
-    public String getCouponMsg() {
+    public List<CouponMsgBean> getCouponMsg() {
         return couponMsg;
     }
 
-    public void setCouponMsg(String couponMsg) {
+    public void setCouponMsg(List<CouponMsgBean> couponMsg) {
         this.couponMsg = couponMsg;
     }
 
@@ -68,5 +70,46 @@ public class ConsumeDetailEntity implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    /**
+     * A coupon used in one consumption: type 1 cash, 2 deduction, 3 discount.
+     */
+    public static class CouponMsgBean implements Serializable {
+        private int couponType;
+        private String useAmount;
+        private String couponNo;
+
+        public int getCouponType() {
+            return couponType;
+        }
+
+        public void setCouponType(int couponType) {
+            this.couponType = couponType;
+        }
+
+        public String getUseAmount() {
+            return useAmount;
+        }
+
+        public void setUseAmount(String useAmount) {
+            this.useAmount = useAmount;
+        }
+
+        public String getCouponNo() {
+            return couponNo;
+        }
+
+        public void setCouponNo(String couponNo) {
+            this.couponNo = couponNo;
+        }
     }
 }

@@ -10,7 +10,7 @@ public class CouponEntity implements Serializable {
     private int couponType;
     private String couponValue;
     private String consumption;
-    private String channel;
+    private int channel;
     private String lastValidTime;
     private int useStatus;
 
@@ -46,11 +46,11 @@ public class CouponEntity implements Serializable {
         this.consumption = consumption;
     }
 
-    public String getChannel() {
+    public int getChannel() {
         return channel;
     }
 
-    public void setChannel(String channel) {
+    public void setChannel(int channel) {
         this.channel = channel;
     }
 

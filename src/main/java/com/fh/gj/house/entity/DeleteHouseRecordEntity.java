@@ -12,6 +12,12 @@ public class DeleteHouseRecordEntity implements Serializable {
     private String failMsg;
     private boolean isSuccess;
     private int resultStatus;
+    private String roomCode;
+    private String houseModeStr;
+    private String fullQueryAddress;
+    private String createUser;
+    private String createTime;
+    private int failedNum;
 
     public String getTaskId() {
         return taskId;
@@ -59,5 +65,53 @@ public class DeleteHouseRecordEntity implements Serializable {
 
     public void setResultStatus(int resultStatus) {
         this.resultStatus = resultStatus;
+    }
+
+    public String getRoomCode() {
+        return roomCode;
+    }
+
+    public void setRoomCode(String roomCode) {
+        this.roomCode = roomCode;
+    }
+
+    public String getHouseModeStr() {
+        return houseModeStr;
+    }
+
+    public void setHouseModeStr(String houseModeStr) {
+        this.houseModeStr = houseModeStr;
+    }
+
+    public String getFullQueryAddress() {
+        return fullQueryAddress;
+    }
+
+    public void setFullQueryAddress(String fullQueryAddress) {
+        this.fullQueryAddress = fullQueryAddress;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public int getFailedNum() {
+        return failedNum;
+    }
+
+    public void setFailedNum(int failedNum) {
+        this.failedNum = failedNum;
     }
 }

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * One record of the deposit list.
  */
 public class DepositListEntity implements Serializable {
+    private String amt;
     private String bonus;
     private String createTime;
     private String operateTypeStr;
@@ -32,5 +33,13 @@ public class DepositListEntity implements Serializable {
 
     public void setOperateTypeStr(String operateTypeStr) {
         this.operateTypeStr = operateTypeStr;
+    }
+
+    public String getAmt() {
+        return amt;
+    }
+
+    public void setAmt(String amt) {
+        this.amt = amt;
     }
 }

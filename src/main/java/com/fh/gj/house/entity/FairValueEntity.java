@@ -20,6 +20,30 @@ public class FairValueEntity implements Serializable {
     public static class FairValuesBean implements Serializable {
         private String publishDate;
         private String fairValue;
+        private List<FileListBean> fileList;
+
+        public List<FileListBean> getFileList() {
+            return fileList;
+        }
+
+        public void setFileList(List<FileListBean> fileList) {
+            this.fileList = fileList;
+        }
+
+        /**
+         * An attachment of the valuation; url is the picture shown in the viewer.
+         */
+        public static class FileListBean implements Serializable {
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+        }
 
         public String getPublishDate() {
             return publishDate;

@@ -430,6 +430,18 @@ public class HouseDetailEntity implements Serializable {
         private String houseManagerId;
         private String houseManagerName;
         private String houseManagerTel;
+        /**
+         * Avatar of the keeper, shown on map-channel listings.
+         */
+        private String realtorPic;
+
+        public String getRealtorPic() {
+            return realtorPic;
+        }
+
+        public void setRealtorPic(String realtorPic) {
+            this.realtorPic = realtorPic;
+        }
 
         public String getHouseManagerId() {
             return houseManagerId;

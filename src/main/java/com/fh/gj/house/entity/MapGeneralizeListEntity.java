@@ -7,8 +7,12 @@ import java.io.Serializable;
  */
 public class MapGeneralizeListEntity implements Serializable {
     private String id;
+    private String houseId;
+    private String houseCode;
+    private String roomCode;
+    private int houseMode;
     private String auditMsg;
-    private int auditStatus;
+    private String auditStatus;
     private String auditStatusName;
     private int buildingHouseType;
     private int businessType;
@@ -35,11 +39,11 @@ public class MapGeneralizeListEntity implements Serializable {
         this.auditMsg = auditMsg;
     }
 
-    public int getAuditStatus() {
+    public String getAuditStatus() {
         return auditStatus;
     }
 
-    public void setAuditStatus(int auditStatus) {
+    public void setAuditStatus(String auditStatus) {
         this.auditStatus = auditStatus;
     }
 
@@ -113,5 +117,37 @@ public class MapGeneralizeListEntity implements Serializable {
 
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public String getHouseId() {
+        return houseId;
+    }
+
+    public void setHouseId(String houseId) {
+        this.houseId = houseId;
+    }
+
+    public String getHouseCode() {
+        return houseCode;
+    }
+
+    public void setHouseCode(String houseCode) {
+        this.houseCode = houseCode;
+    }
+
+    public String getRoomCode() {
+        return roomCode;
+    }
+
+    public void setRoomCode(String roomCode) {
+        this.roomCode = roomCode;
+    }
+
+    public int getHouseMode() {
+        return houseMode;
+    }
+
+    public void setHouseMode(int houseMode) {
+        this.houseMode = houseMode;
     }
 }

@@ -28,6 +28,10 @@ public class MeterCheckDetailEntity implements Serializable {
     }
 
     public static class RoomMeterReadVoListBean implements Serializable {
+        private String unit;
+
+        private String billStatusStr;
+
         private String address;
         private String meterTypeStr;
         private String lastMeter;
@@ -99,6 +103,22 @@ public class MeterCheckDetailEntity implements Serializable {
 
         public void setPictureList(List<PictureEntity> pictureList) {
             this.pictureList = pictureList;
+        }
+    
+        public String getBillStatusStr() {
+            return billStatusStr;
+        }
+
+        public void setBillStatusStr(String billStatusStr) {
+            this.billStatusStr = billStatusStr;
+        }
+    
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
         }
     }
 }

@@ -6,13 +6,17 @@ import java.io.Serializable;
  * A rent price-change audit.
  */
 public class PriceCheckEntity implements Serializable {
-    private String instanceId;
+    private String createTime;
+
+    private String createUserName;
+
+    private int instanceId;
     private String name;
     private String roomName;
     private String storeName;
     private String lesseeName;
     private String lesseeMobile;
-    private String cardType;
+    private int cardType;
     private String cardNo;
     private String originalRent;
     private String applyRent;
@@ -21,11 +25,11 @@ public class PriceCheckEntity implements Serializable {
     private int auditStatus;
     private String auditInfo;
 
-    public String getInstanceId() {
+    public int getInstanceId() {
         return instanceId;
     }
 
-    public void setInstanceId(String instanceId) {
+    public void setInstanceId(int instanceId) {
         this.instanceId = instanceId;
     }
 
@@ -69,11 +73,11 @@ public class PriceCheckEntity implements Serializable {
         this.lesseeMobile = lesseeMobile;
     }
 
-    public String getCardType() {
+    public int getCardType() {
         return cardType;
     }
 
-    public void setCardType(String cardType) {
+    public void setCardType(int cardType) {
         this.cardType = cardType;
     }
 
@@ -131,5 +135,21 @@ public class PriceCheckEntity implements Serializable {
 
     public void setAuditInfo(String auditInfo) {
         this.auditInfo = auditInfo;
+    }
+
+    public String getCreateUserName() {
+        return createUserName;
+    }
+
+    public void setCreateUserName(String createUserName) {
+        this.createUserName = createUserName;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class QrCodeEntity implements Serializable {
     private int channelType;
     private String url;
+    private int hasAudit;
 
     public int getChannelType() {
         return channelType;
@@ -23,5 +24,13 @@ public class QrCodeEntity implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public int getHasAudit() {
+        return hasAudit;
+    }
+
+    public void setHasAudit(int hasAudit) {
+        this.hasAudit = hasAudit;
     }
 }

@@ -21,7 +21,7 @@ public class LeaseRenterEntity implements Serializable {
     private String otherContact;
     private String emergencyContactName;
     private String emergencyContactMobile;
-    private int emergencyContactType;
+    private String emergencyContactType;
     private String tenantSource;
     private String talentTypeStr;
     private List<String> paperworkUrlList;
@@ -132,11 +132,11 @@ public class LeaseRenterEntity implements Serializable {
         this.emergencyContactMobile = emergencyContactMobile;
     }
 
-    public int getEmergencyContactType() {
+    public String getEmergencyContactType() {
         return emergencyContactType;
     }
 
-    public void setEmergencyContactType(int emergencyContactType) {
+    public void setEmergencyContactType(String emergencyContactType) {
         this.emergencyContactType = emergencyContactType;
     }
 

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class MessageEntity implements Serializable {
     private String id;
     private String eventCode;
+    private String eventName;
     private String name;
     private String content;
     private String createTime;
@@ -29,6 +30,14 @@ public class MessageEntity implements Serializable {
 
     public void setEventCode(String eventCode) {
         this.eventCode = eventCode;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
     }
 
     public String getName() {

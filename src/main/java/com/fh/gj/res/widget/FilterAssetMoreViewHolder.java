@@ -63,7 +63,7 @@ public class FilterAssetMoreViewHolder extends FilterTagGroupsViewHolder {
     protected void onConfirm(View contentView, List<List<String>> s) {
         if (listener != null) {
             listener.onFilterMoreClick(contentView, s.get(0), s.get(1), s.get(2), s.get(3), s.get(4), new ArrayList<>(),
-                    s.get(5), s.get(6), s.get(7), s.get(8), s.get(9), s.get(10));
+                    s.get(5), s.get(6), s.get(7), s.get(8), s.get(10), s.get(9));
         }
     }
 }

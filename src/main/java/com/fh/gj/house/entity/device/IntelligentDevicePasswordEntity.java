@@ -9,7 +9,7 @@ public class IntelligentDevicePasswordEntity implements Serializable {
     private int id;
     private String devicePassword;
     private String passwordUser;
-    private String passwordStatus;
+    private int passwordStatus;
     private String passwordStatusStr;
     private String agingStartTime;
     private String agingEndTime;
@@ -40,11 +40,11 @@ public class IntelligentDevicePasswordEntity implements Serializable {
         this.passwordUser = passwordUser;
     }
 
-    public String getPasswordStatus() {
+    public int getPasswordStatus() {
         return passwordStatus;
     }
 
-    public void setPasswordStatus(String passwordStatus) {
+    public void setPasswordStatus(int passwordStatus) {
         this.passwordStatus = passwordStatus;
     }
 

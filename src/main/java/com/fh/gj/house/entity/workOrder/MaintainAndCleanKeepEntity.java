@@ -6,18 +6,20 @@ import java.io.Serializable;
  * One repair or cleaning work order of the list.
  */
 public class MaintainAndCleanKeepEntity implements Serializable {
-    private String maintainOrderId;
+    private String maintainItem;
+
+    private int maintainOrderId;
     private int maintainStatus;
     private int maintainType;
     private String address;
     private String wishDate;
     private String wishPeriod;
 
-    public String getMaintainOrderId() {
+    public int getMaintainOrderId() {
         return maintainOrderId;
     }
 
-    public void setMaintainOrderId(String maintainOrderId) {
+    public void setMaintainOrderId(int maintainOrderId) {
         this.maintainOrderId = maintainOrderId;
     }
 
@@ -59,5 +61,13 @@ public class MaintainAndCleanKeepEntity implements Serializable {
 
     public void setWishPeriod(String wishPeriod) {
         this.wishPeriod = wishPeriod;
+    }
+
+    public String getMaintainItem() {
+        return maintainItem;
+    }
+
+    public void setMaintainItem(String maintainItem) {
+        this.maintainItem = maintainItem;
     }
 }

@@ -6,6 +6,10 @@ import java.io.Serializable;
  * A worker a work order can be assigned to.
  */
 public class WorkerInfoEntity implements Serializable {
+    private int processing;
+
+    private String phone;
+
     private String userId;
     private String userName;
 
@@ -23,5 +27,21 @@ public class WorkerInfoEntity implements Serializable {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public int getProcessing() {
+        return processing;
+    }
+
+    public void setProcessing(int processing) {
+        this.processing = processing;
     }
 }

@@ -17,18 +17,18 @@ interface AddRenterContract {
          * These three init callbacks all receive InitSaveAndEditLeaseEntity, so the callback that
          * fires, not the type, tells the view which flow ran.
          */
-        fun initSuccess(entity: InitSaveAndEditLeaseEntity)
-        fun initSuccessCustomer(entity: InitSaveAndEditLeaseEntity)
-        fun initReserveSuccess(entity: InitSaveAndEditLeaseEntity)
+        fun initSuccess(entity: InitSaveAndEditLeaseEntity?)
+        fun initSuccessCustomer(entity: InitSaveAndEditLeaseEntity?)
+        fun initReserveSuccess(entity: InitSaveAndEditLeaseEntity?)
         fun addRenterSuccess(entity: AddRenterEntity)
         fun addRenterSuccessCustomer(entity: AddRenterEntity)
         fun continueRenterSuccess(entity: AddRenterEntity)
-        fun initChangeHouseSuccess(entity: CheckOutEntity)
+        fun initChangeHouseSuccess(entity: CheckOutEntity?)
         /**
          * Implementations inherit this default and cannot redeclare it. Java callers get no
          * default and must pass both arguments.
          */
-        fun checkXY(success: Boolean, msg: String = "未开通闲鱼功能")
+        fun checkXY(success: Boolean, msg: String? = "未开通闲鱼功能")
 
         fun queryFuzzyTalentSuccess(list: List<QueryTalentEntity>)
 

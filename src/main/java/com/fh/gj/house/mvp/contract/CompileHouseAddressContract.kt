@@ -27,7 +27,7 @@ interface CompileHouseAddressContract {
          * fresh map for each of these calls rather than reusing one.
          */
         fun cityList(@Body map: MutableMap<String, Any>): Observable<BaseEntity<List<CityEntity>>>
-        fun getStoreListByCity(@Body map: MutableMap<String, Any>): Observable<BaseEntity<List<StoreEntity>>>
+        fun getStoreListByCity(@Body map: MutableMap<String, Any>): Observable<BaseEntity<MutableList<StoreEntity>>>
         fun updateAddressInfo(@Body map: MutableMap<String, Any>): Observable<BaseEntity<Any>>
 
     }

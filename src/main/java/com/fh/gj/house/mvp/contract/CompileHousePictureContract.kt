@@ -15,13 +15,13 @@ interface CompileHousePictureContract {
         /**
          * The token may arrive null, so the view must handle a missing token.
          */
-        fun getOssTokenSuccess(entity: OssTokenEntity?)
+        fun getOssTokenSuccess(entity: OssTokenEntity)
 
         /**
          * url may be null. type separates upload kinds, and index places the result among the
          * picked files.
          */
-        fun showUploadFileSuccess(index: Int, url: String?, type: Int)
+        fun showUploadFileSuccess(index: Int, url: String, type: Int)
 
         fun updateSuccess()
 

@@ -10,7 +10,7 @@ interface ContractCreatedSucceedContract {
 
     interface View : IView {
 
-        fun getQrCode(entity: QrCodeEntity)
+        fun getQrCode(entity: QrCodeEntity?)
         /**
          * Failure carries its own message, so the view can show why no QR code was made.
          */

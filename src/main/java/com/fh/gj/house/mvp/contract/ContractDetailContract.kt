@@ -18,7 +18,7 @@ interface ContractDetailContract {
          * fires tells them apart.
          */
         fun showInitTurnOrChangeSuccess(initEntity: CheckOutEntity)
-        fun initReserveSuccess(entity: InitSaveAndEditLeaseEntity)
+        fun initReserveSuccess(entity: InitSaveAndEditLeaseEntity?)
         fun showCheckOutInitSuccess(entity: CheckOutEntity)
         fun cancelLeaseSuccess()
 

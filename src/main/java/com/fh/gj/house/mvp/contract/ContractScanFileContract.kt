@@ -14,7 +14,7 @@ interface ContractScanFileContract {
          * MutableList lets the view edit the received URL list in place, such as appending
          * uploaded files.
          */
-        fun getReadSignUrlSuccess(list: MutableList<String>)
+        fun getReadSignUrlSuccess(list: List<String>)
 
         fun showUploadFileSuccess(index: Int, url: String)
 
@@ -22,7 +22,7 @@ interface ContractScanFileContract {
 
     interface Model : IModel {
 
-        fun getReadSignUrl(map: Map<String, Any>): Observable<BaseEntity<List<String>>>
+        fun getReadSignUrl(map: Map<String, Any>): Observable<BaseEntity<MutableList<String>>>
 
         fun uploadFile(file: File): Observable<BaseEntity<String>>
 

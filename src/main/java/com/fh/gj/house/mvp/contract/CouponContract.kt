@@ -14,7 +14,7 @@ interface CouponContract {
         /**
          * list may be null even on the success path, so treat null as an empty page.
          */
-        fun getCouponSuccess(list: List<CouponEntity>?, totalPage: Int)
+        fun getCouponSuccess(list: List<CouponEntity>, totalPage: Int)
 
     }
 

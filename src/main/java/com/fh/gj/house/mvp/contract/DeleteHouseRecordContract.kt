@@ -15,8 +15,8 @@ interface DeleteHouseRecordContract {
          * Both callbacks share one signature and entity type. list may be null, so treat it as
          * empty.
          */
-        fun deleteHouseRecordSuccess(list: List<DeleteHouseRecordEntity>?, totalPage: Int)
-        fun deleteHouseDetailSuccess(list: List<DeleteHouseRecordEntity>?, totalPage: Int)
+        fun deleteHouseRecordSuccess(list: List<DeleteHouseRecordEntity>, totalPage: Int)
+        fun deleteHouseDetailSuccess(list: List<DeleteHouseRecordEntity>, totalPage: Int)
 
     }
 

@@ -15,8 +15,8 @@ interface DepositListContract {
          * Consume and recharge share ConsumeDetailEntity. total is a Long and list may be null, so
          * guard before paging.
          */
-        fun getConsumeListSuccess(list: List<ConsumeDetailEntity>?, total: Long)
-        fun getRechargeListSuccess(list: List<ConsumeDetailEntity>?, total: Long)
+        fun getConsumeListSuccess(list: List<ConsumeDetailEntity>, total: Long)
+        fun getRechargeListSuccess(list: List<ConsumeDetailEntity>, total: Long)
 
     }
 

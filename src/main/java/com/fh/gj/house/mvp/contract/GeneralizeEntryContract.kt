@@ -25,8 +25,8 @@ interface GeneralizeEntryContract {
          * view.
          */
         fun getCouponSuccess(total: Long)
-        fun getValidDiscountSuccess(entity: DepositPromotionEntity)
-        fun getTMallProtocolSuccess(entity: TMallProtocolEntity, channelEntity: ChannelEntity?)
+        fun getValidDiscountSuccess(entity: DepositPromotionEntity?)
+        fun getTMallProtocolSuccess(entity: TMallProtocolEntity, channelEntity: ChannelEntity)
 
 
     }

@@ -26,12 +26,12 @@ interface HouseGeneralizeContract {
         /**
          * TODO:房源发布（预览功能）
          */
-        fun publishHouse(map: MutableMap<String, Any?>): Observable<BaseEntity<Any>>
+        fun publishHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>>
 
         /**
          * TODO:房源发布（上架）
          */
-        fun offShelfHouse(map: MutableMap<String, Any?>): Observable<BaseEntity<Any>>
+        fun offShelfHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>>
 
         /**
          * TODO:门店列表
@@ -41,17 +41,17 @@ interface HouseGeneralizeContract {
         /**
          * TODO:插入发布标题
          */
-        fun addPublishTitle(map: MutableMap<String, Any?>): Observable<BaseEntity<Any>>
+        fun addPublishTitle(map: Map<String, Any?>): Observable<BaseEntity<Any>>
 
         /**
          * TODO:更新发布标题
          */
-        fun updatePublishTitle(map: MutableMap<String, Any?>): Observable<BaseEntity<Any>>
+        fun updatePublishTitle(map: Map<String, Any?>): Observable<BaseEntity<Any>>
 
         /**
          * TODO:查询发布标题
          */
-        fun getPublishTitle(map: MutableMap<String, Any?>): Observable<BaseEntity<PublishTitleEntity>>
+        fun getPublishTitle(map: Map<String, Any?>): Observable<BaseEntity<PublishTitleEntity>>
 
         /**
          * TODO:查询全部区域
@@ -61,7 +61,7 @@ interface HouseGeneralizeContract {
         /**
          * TODO:房源信息推广
          */
-        fun generalizeHouse(map: MutableMap<String, Any?>): Observable<BaseEntity<GeneralizeHouseEntity>>
+        fun generalizeHouse(map: Map<String, Any?>): Observable<BaseEntity<GeneralizeHouseEntity>>
 
         /**
          * TODO:同步渠道房源信息
@@ -86,7 +86,7 @@ interface HouseGeneralizeContract {
         /**
          * TODO:需完善信息房源
          */
-        fun needCompleteHouse(map: MutableMap<String, Any?>): Observable<BaseEntity<GeneralizeHouseEntity>>
+        fun needCompleteHouse(map: Map<String, Any?>): Observable<BaseEntity<GeneralizeHouseEntity>>
     }
 
     /**
@@ -105,7 +105,7 @@ interface HouseGeneralizeContract {
         /**
          * TODO:获取门店列表成功
          */
-        fun getStoreList(list: List<StoreEntity>)
+        fun getStoreList(list: List<StoreEntity>?)
 
         /**
          * TODO:获取同招协议列表
@@ -131,7 +131,7 @@ interface HouseGeneralizeContract {
         /**
          * TODO:渠道列表
          */
-        fun getChannelList(list: List<ChannelEntity>)
+        fun getChannelList(list: List<ChannelEntity>?)
 
         /**
          * TODO:查询发布标题成功

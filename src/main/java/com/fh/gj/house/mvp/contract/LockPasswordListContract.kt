@@ -45,7 +45,7 @@ interface LockPasswordListContract {
         /**
          * 设备密码列表
          */
-        fun devicePwdList(list: List<IntelligentDevicePasswordEntity>)
+        fun devicePwdList(list: List<IntelligentDevicePasswordEntity>?)
 
         /**
          * 获取动态密码信息

@@ -16,7 +16,7 @@ interface MoreCertificateInfoContract {
         /**
          * 获取读签名url
          */
-        fun getReadSignUrl(map: Map<String, Any?>): Observable<BaseEntity<List<String>>>
+        fun getReadSignUrl(map: Map<String, Any>): Observable<BaseEntity<MutableList<String>>>
     }
 
     /**

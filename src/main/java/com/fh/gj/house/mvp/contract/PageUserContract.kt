@@ -15,7 +15,7 @@ interface PageUserContract {
         /**
          * 获取商家用户
          */
-        fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>>
+        fun getPageUser(dutyIds: String): Observable<BaseEntity<MutableList<UserEntity>>>
 
     }
 

@@ -58,7 +58,7 @@ interface PrePayContract {
         /**
          * 验证预缴优惠
          */
-        fun getValidDiscountSuccess(data: DepositPromotionEntity)
+        fun getValidDiscountSuccess(data: DepositPromotionEntity?)
 
         /**
          * 计算奖励

@@ -24,26 +24,26 @@ interface PreviewBillContract {
         /**
          * 预览账单
          */
-        fun previewBill(map: Map<String, Any?>): Observable<BaseEntity<MutableList<PreviewBillEntity>>>
+        fun previewBill(map: Map<String, Any>): Observable<BaseEntity<MutableList<PreviewBillEntity>>>
 
         /**
          * 新增租客
          */
-        fun addRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>>
+        fun addRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>>
 
         /**
          * 变更租客
          */
-        fun changeRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>>
+        fun changeRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>>
 
         /**
          * 续租
          */
-        fun continueRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>>
+        fun continueRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>>
         /**
          * 分租
          */
-        fun subletRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>>
+        fun subletRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>>
 
         /**
          * 根据代办预览账单
@@ -53,7 +53,7 @@ interface PreviewBillContract {
         /**
          * 找我签字生成电子合同
          */
-        fun createReserveSign(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>>
+        fun createReserveSign(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>>
 
         /**
          * 支付方式列表

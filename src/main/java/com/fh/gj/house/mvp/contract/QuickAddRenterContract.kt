@@ -13,12 +13,12 @@ interface QuickAddRenterContract {
     }
 
     interface Model : IModel {
-        fun searchRoom(keyWords: String): Observable<BaseEntity<List<HouseItemEntity>>>
+        fun searchRoom(keyWords: String): Observable<BaseEntity<MutableList<HouseItemEntity>>>
         /**
          * houseType may be null. All three searches report through the single showSearchSuccess
          * callback.
          */
-        fun searchRoomByHouseType(keyWords: String, houseType: Int?): Observable<BaseEntity<List<HouseItemEntity>>>
-        fun searchCleanKeepAndMaintainRoom(keyWords: String): Observable<BaseEntity<List<HouseItemEntity>>>
+        fun searchRoomByHouseType(keyWords: String, houseType: Int?): Observable<BaseEntity<MutableList<HouseItemEntity>>>
+        fun searchCleanKeepAndMaintainRoom(keyWords: String): Observable<BaseEntity<MutableList<HouseItemEntity>>>
     }
 }

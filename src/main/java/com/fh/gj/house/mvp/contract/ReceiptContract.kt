@@ -26,7 +26,7 @@ interface ReceiptContract {
 
     interface Model : IModel {
         fun uploadFile(file: File): Observable<BaseEntity<String>>
-        fun receipt(map: MutableMap<String, Any>): Observable<BaseEntity<EmptyEntity>>
-        fun getPayMethod(): Observable<BaseEntity<List<DictItemEntity>>>
+        fun receipt(map: Map<String, Any>): Observable<BaseEntity<EmptyEntity>>
+        fun getPayMethod(): Observable<BaseEntity<MutableList<DictItemEntity>>>
     }
 }

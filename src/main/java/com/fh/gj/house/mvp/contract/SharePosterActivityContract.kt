@@ -15,6 +15,6 @@ interface SharePosterActivityContract {
     }
 
     interface Model : IModel {
-        fun queryPushImg(): Observable<BaseEntity<List<String>>>
+        fun queryPushImg(): Observable<BaseEntity<MutableList<String>>>
     }
 }

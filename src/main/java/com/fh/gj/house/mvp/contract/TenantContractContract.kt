@@ -10,13 +10,9 @@ import io.reactivex.Observable
 
 interface TenantContractContract {
     interface View : IView {
-        /**
-         * All three callbacks accept null, so the view must handle a missing lease, picture list
-         * or delivery list.
-         */
-        fun showTenantContractSuccess(entity: LeaseEntity?);
-        fun showUpdatePicSuccess(pics: List<String>?);
-        fun showDeliveryDetailSuccess(list: List<String>?);
+        fun showTenantContractSuccess(entity: LeaseEntity);
+        fun showUpdatePicSuccess(pics: List<String>);
+        fun showDeliveryDetailSuccess(list: List<String>);
     }
 
     interface Model : IModel {
@@ -25,6 +21,6 @@ interface TenantContractContract {
          * updatePics is keyed by contractNo, while the two queries use orderNo.
          */
         fun updatePics(contractNo: String, pics: List<String>): Observable<BaseEntity<EmptyEntity>>;
-        fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<List<String>>>;
+        fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<MutableList<String>>>;
     }
 }

@@ -19,6 +19,6 @@ interface TenantInfoContract {
 
     interface Model : IModel {
         fun leaseRenterDetail(orderNo: String): Observable<BaseEntity<LeaseRenterDetailEntity>>;
-        fun editRenterInfo(map: MutableMap<String, Any>): Observable<BaseEntity<EmptyEntity>>;
+        fun editRenterInfo(map: Map<String, Any>): Observable<BaseEntity<EmptyEntity>>;
     }
 }

@@ -23,7 +23,7 @@ class AddBillModel @Inject constructor(repositoryManager: IRepositoryManager) : 
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getAppLeaseBillItemRentDict(orderNo)
     }
 
-    override fun addBill(map: MutableMap<String, Any>): Observable<BaseEntity<EmptyEntity>> {
+    override fun addBill(map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseEntity<EmptyEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addBill(map)
     }
 }

@@ -26,15 +26,15 @@ class AddRenterModel @Inject constructor(repositoryManager: IRepositoryManager) 
     @Inject
     lateinit var mApplication: Application
 
-    override fun initNewRent(map: Map<String, Any?>): Observable<BaseEntity<InitSaveAndEditLeaseEntity>> {
+    override fun initNewRent(map: Map<String, Any>): Observable<BaseEntity<InitSaveAndEditLeaseEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).initNewRent(map);
     }
 
-    override fun initNewRentCustomer(map: Map<String, Any?>): Observable<BaseEntity<InitSaveAndEditLeaseEntity>> {
+    override fun initNewRentCustomer(map: Map<String, Any>): Observable<BaseEntity<InitSaveAndEditLeaseEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).initNewRentCustomer(map);
     }
 
-    override fun addRenterCustomer(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>> {
+    override fun addRenterCustomer(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addRenterCustomer(map);
     }
 
@@ -49,34 +49,34 @@ class AddRenterModel @Inject constructor(repositoryManager: IRepositoryManager) 
      * initChangeHouse returns CheckOutEntity, not the InitSaveAndEditLeaseEntity of the other init
      * calls.
      */
-    override fun initChangeHouse(map: Map<String, Any?>): Observable<BaseEntity<CheckOutEntity>> {
+    override fun initChangeHouse(map: Map<String, Any>): Observable<BaseEntity<CheckOutEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).initChangeHouse(map);
     }
 
-    override fun checkXY(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+    override fun checkXY(map: Map<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).checkXY(map);
     }
 
-    override fun addRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>> {
+    override fun addRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addRenter(map);
     }
 
-    override fun continueRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>> {
+    override fun continueRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).continueRenter(map);
     }
 
-    override fun subletRenter(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>> {
+    override fun subletRenter(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).subletRenter(map);
     }
 
     /**
      * The result list inside the envelope is mutable.
      */
-    override fun queryFuzzyTalent(map: Map<String, Any?>): Observable<BaseEntity<MutableList<QueryTalentEntity>>> {
+    override fun queryFuzzyTalent(map: Map<String, Any>): Observable<BaseEntity<List<QueryTalentEntity>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).queryFuzzyTalent(map);
     }
 
-    override fun createReserveSign(map: Map<String, Any?>): Observable<BaseEntity<AddRenterEntity>> {
+    override fun createReserveSign(map: Map<String, Any>): Observable<BaseEntity<AddRenterEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).createReserveSign(map)
     }
 

@@ -30,7 +30,7 @@ class AppealRecordModel @Inject constructor(repositoryManager: IRepositoryManage
         val mHouseService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         // All ids travel as one string under "dutyIds"; joining them is the caller's job, and an
         // empty string is still sent.
-        return mHouseService.pageUser(mapOf("dutyIds" to dutyIds))
+        return mHouseService.pageUser(mutableMapOf<String, Any>("dutyIds" to dutyIds)) as Observable<BaseEntity<List<UserEntity>>>
     }
 
 

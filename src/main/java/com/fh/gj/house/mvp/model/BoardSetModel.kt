@@ -27,7 +27,7 @@ class BoardSetModel @Inject constructor(repositoryManager: IRepositoryManager) :
      */
     override fun getBoardList(map: Map<String, Any>): Observable<BaseEntity<List<BoardEntity>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java)
-            .getBoardList(map)
+            .getBoardList(map) as Observable<BaseEntity<List<BoardEntity>>>
     }
 
     /**

@@ -24,12 +24,12 @@ class CompileHouseAddressModel @Inject constructor(repositoryManager: IRepositor
     /**
      * The reply is typed Any; only success or failure is meaningful.
      */
-    override fun updateAddressInfo(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateAddressInfo(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
         val mHouseService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         return mHouseService.updateAddressInfo(map)
     }
 
-    override fun cityList(map: Map<String, Any>): Observable<BaseEntity<List<CityEntity>>> {
+    override fun cityList(map: MutableMap<String, Any>): Observable<BaseEntity<List<CityEntity>>> {
         val mHouseService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         return mHouseService.cityList(map)
     }
@@ -37,7 +37,7 @@ class CompileHouseAddressModel @Inject constructor(repositoryManager: IRepositor
     /**
      * No city key is added here, so the caller must put the chosen city into the map.
      */
-    override fun getStoreListByCity(map: Map<String, Any>): Observable<BaseEntity<List<StoreEntity>>> {
+    override fun getStoreListByCity(map: MutableMap<String, Any>): Observable<BaseEntity<MutableList<StoreEntity>>> {
         val mHouseService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         return mHouseService.getStoreListByCity(map)
     }

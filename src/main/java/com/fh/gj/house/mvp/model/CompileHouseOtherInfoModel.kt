@@ -22,7 +22,7 @@ class CompileHouseOtherInfoModel @Inject constructor(repositoryManager: IReposit
     /**
      * Sends the map unchanged; the reply is typed Any, so only whether the call succeeds is used.
      */
-    override fun updateOtherInfo(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateOtherInfo(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateOtherInfo(map)
     }
 

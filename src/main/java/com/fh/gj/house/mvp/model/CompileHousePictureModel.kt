@@ -38,11 +38,11 @@ class CompileHousePictureModel @Inject constructor(repositoryManager: IRepositor
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).uploadFile(1, part)
     }
 
-    override fun getOssToken(map: Map<String, Any>): Observable<BaseEntity<OssTokenEntity>> {
+    override fun getOssToken(map: MutableMap<String, Any>): Observable<BaseEntity<OssTokenEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getOssToken(map)
     }
 
-    override fun updateRoomPicture(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateRoomPicture(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
         return  mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateRoomPicture(map)
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @ActivityScope
 class CompileRentPriceInfoModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CompileRentPriceInfoContract.Model {
 
-    override fun updateRentPrice(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateRentPrice(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
        return  mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateRentPrice(map)
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @ActivityScope
 class CompileRoomInfoModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), CompileRoomInfoContract.Model {
 
-    override fun updateRoomInfo(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateRoomInfo(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateRoomInfo(map)
     }
 

@@ -18,7 +18,7 @@ class ContractCreatedSucceedModel @Inject constructor(repositoryManager: IReposi
      * orderNo may be null and is passed through without a check here. The same nullable value goes
      * straight into the service call that builds the code.
      */
-    override fun createQrCode(orderNo: String?): Observable<BaseEntity<QrCodeEntity>> {
+    override fun createQrCode(orderNo: String): Observable<BaseEntity<QrCodeEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).createQrCode(orderNo)
     }
 

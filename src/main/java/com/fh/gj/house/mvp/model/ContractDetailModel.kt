@@ -49,7 +49,7 @@ class ContractDetailModel @Inject constructor(repositoryManager: IRepositoryMana
     /**
      * A null orderNo is forwarded unchanged, with no check in this method.
      */
-    override fun cancelLease(orderNo: String?): Observable<BaseEntity<Any>> {
+    override fun cancelLease(orderNo: String): Observable<BaseEntity<Any>> {
         return  mRepositoryManager.obtainRetrofitService(HouseService::class.java).cancelLease(orderNo)
     }
 

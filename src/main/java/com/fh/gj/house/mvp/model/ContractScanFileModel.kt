@@ -32,7 +32,7 @@ class ContractScanFileModel @Inject constructor(repositoryManager: IRepositoryMa
      * BaseEntity.
      */
     override fun getReadSignUrl(map: Map<String, Any>): Observable<BaseEntity<MutableList<String>>> {
-       return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getReadSignUrl(map)
+       return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getReadSignUrl(map.toMutableMap())
     }
 
     @Inject

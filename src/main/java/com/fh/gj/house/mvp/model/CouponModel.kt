@@ -27,7 +27,7 @@ class CouponModel @Inject constructor(repositoryManager: IRepositoryManager) : B
      * one page of coupons wrapped in PageEntity.
      */
     override fun getCoupon(map: Map<String, Any>): Observable<BaseEntity<PageEntity<CouponEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getCoupon(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getCoupon(map as MutableMap<String, Any>)
     }
 
     override fun onDestroy() {

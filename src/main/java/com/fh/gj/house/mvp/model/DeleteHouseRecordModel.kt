@@ -27,7 +27,7 @@ class DeleteHouseRecordModel @Inject constructor(repositoryManager: IRepositoryM
     lateinit var mApplication: Application
 
     override fun deleteHouseRecord(map: Map<String, Any>): Observable<BaseEntity<PageEntity<DeleteHouseRecordEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deleteHouseRecord(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deleteHouseRecord(map.toMutableMap())
     }
 
     /**
@@ -35,7 +35,7 @@ class DeleteHouseRecordModel @Inject constructor(repositoryManager: IRepositoryM
      * keys decide what each request asks for.
      */
     override fun deleteHouseDetail(map: Map<String, Any>): Observable<BaseEntity<PageEntity<DeleteHouseRecordEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deleteHouseDetail(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deleteHouseDetail(map.toMutableMap())
     }
 
     override fun onDestroy() {

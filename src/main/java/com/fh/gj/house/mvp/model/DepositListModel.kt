@@ -27,11 +27,11 @@ class DepositListModel @Inject constructor(repositoryManager: IRepositoryManager
      * The map goes to HouseService as given. The caller builds the paging and filter keys.
      */
     override fun getConsumeList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<ConsumeDetailEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getConsumeList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getConsumeList(map as MutableMap<String, Any>)
     }
 
     override fun getRechargeList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<ConsumeDetailEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getRechargeList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getRechargeList(map as MutableMap<String, Any>)
     }
 
     override fun onDestroy() {

@@ -60,6 +60,6 @@ class GeneralizeEntryModel @Inject constructor(repositoryManager: IRepositoryMan
      * Coupons come back paged. The map carries whatever paging and filter keys the caller sets.
      */
     override fun getCoupon(map: Map<String, Any>): Observable<BaseEntity<PageEntity<CouponEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getCoupon(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getCoupon(map as MutableMap<String, Any>)
     }
 }

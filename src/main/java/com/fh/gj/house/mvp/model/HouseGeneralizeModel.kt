@@ -34,27 +34,27 @@ class HouseGeneralizeModel @Inject constructor(repositoryManager: IRepositoryMan
      * GeneralizeEntryModel.channelList returns.
      */
     override fun getChannelList(): Observable<BaseEntity<List<ChannelEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getChannelList()
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getChannelList() as Observable<BaseEntity<List<ChannelEntity>>>
     }
 
-    override fun generalizeHouse(map: Map<String, Any>): Observable<BaseEntity<GeneralizeHouseEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).generalizeHouse(map)
+    override fun generalizeHouse(map: Map<String, Any?>): Observable<BaseEntity<GeneralizeHouseEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).generalizeHouse(map as Map<String, Any>)
     }
 
-    override fun needCompleteHouse(map: Map<String, Any>): Observable<BaseEntity<GeneralizeHouseEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).needCompleteHouse(map)
+    override fun needCompleteHouse(map: Map<String, Any?>): Observable<BaseEntity<GeneralizeHouseEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).needCompleteHouse(map as Map<String, Any>)
     }
 
-    override fun offShelfHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).offShelfHouse(map)
+    override fun offShelfHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).offShelfHouse(map as Map<String, Any>)
     }
 
-    override fun publishHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).publishHouse(map)
+    override fun publishHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).publishHouse(map as Map<String, Any>)
     }
 
-    override fun getStoreList(map: Map<String, Any>, update: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map)
+    override fun getStoreList(map: Map<String, Any?>, isRefresh: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map as Map<String, Any>)
     }
 
     override fun getSecurityDeposit(channelType: Int): Observable<BaseEntity<SecurityDepositEntity>> {
@@ -72,16 +72,16 @@ class HouseGeneralizeModel @Inject constructor(repositoryManager: IRepositoryMan
      * getPublishTitle, addPublishTitle and updatePublishTitle all take caller-built maps, and the
      * model adds no keys of its own.
      */
-    override fun getPublishTitle(map: Map<String, Any>): Observable<BaseEntity<PublishTitleEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getPublishTitle(map)
+    override fun getPublishTitle(map: Map<String, Any?>): Observable<BaseEntity<PublishTitleEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getPublishTitle(map as Map<String, Any>)
     }
 
-    override fun addPublishTitle(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addPublishTitle(map)
+    override fun addPublishTitle(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addPublishTitle(map as Map<String, Any>)
     }
 
-    override fun updatePublishTitle(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updatePublishTitle(map)
+    override fun updatePublishTitle(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updatePublishTitle(map as Map<String, Any>)
     }
 
     override fun houseSync(): Observable<BaseEntity<Any>> {

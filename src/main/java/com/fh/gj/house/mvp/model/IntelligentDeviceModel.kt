@@ -24,29 +24,29 @@ class IntelligentDeviceModel @Inject constructor(repositoryManager: IRepositoryM
     @Inject
     lateinit var mApplication: Application
 
-    override fun getStoreList(map: Map<String, Any>, update: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
+    override fun getStoreList(map: Map<String, Any?>, update: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map)
     }
 
     /**
      * Devices come back paged, and the paging keys travel in the map.
      */
-    override fun deviceList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<IntelligentDeviceItemEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deviceList(map)
+    override fun deviceList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<IntelligentDeviceItemEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deviceList((map as Map<String, Any>))
     }
 
     /**
      * Unlike deviceList, password items come back as a plain List with no paging.
      */
-    override fun devicePwdItemList(map: Map<String, Any>): Observable<BaseEntity<List<LockItemEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).devicePwdItemList(map)
+    override fun devicePwdItemList(map: Map<String, Any?>): Observable<BaseEntity<List<LockItemEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).devicePwdItemList((map as Map<String, Any>)) as Observable<BaseEntity<List<LockItemEntity>>>
     }
 
     /**
      * The payload is typed Any, so callers can rely only on the BaseEntity wrapper.
      */
-    override fun checkTenantPackage(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).checkTenantPackage(map)
+    override fun checkTenantPackage(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).checkTenantPackage(HashMap<String, Any>(map as Map<String, Any>))
     }
 
     override fun onDestroy() {

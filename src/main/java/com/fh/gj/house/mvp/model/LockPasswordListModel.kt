@@ -37,9 +37,9 @@ class LockPasswordListModel @Inject constructor(repositoryManager: IRepositoryMa
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addDevicePwd(map)
     }
 
-    override fun deleteDevicePwd(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun deleteDevicePwd(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deleteDevicePwd(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).deleteDevicePwd((map as Map<String, Any>))
     }
 
     /**

@@ -33,7 +33,7 @@ class MaintainAndCleanKeepModel @Inject constructor(repositoryManager: IReposito
      */
     override fun getWorkerList(map: Map<String, Any>): Observable<BaseEntity<List<WorkerInfoEntity>>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getWorkerList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getWorkerList(map) as Observable<BaseEntity<List<WorkerInfoEntity>>>
     }
 
     override fun verifyWorkOrder(map: Map<String, Any>): Observable<BaseEntity<Any>> {
@@ -45,7 +45,7 @@ class MaintainAndCleanKeepModel @Inject constructor(repositoryManager: IReposito
      * Separate endpoint from verifyWorkOrder. Both return an untyped body, so only success or
      * failure is usable by the caller.
      */
-    override fun reVerifyWorkOrder(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun reVerifyWorkOrder(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
 
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).reVerifyWorkOrder(map)
     }

@@ -30,14 +30,14 @@ class MapAddHouseModel @Inject constructor(repositoryManager: IRepositoryManager
     @Inject
     lateinit var mGson: Gson
 
-    override fun cityList(map: Map<String, Any>): Observable<BaseEntity<List<CityEntity>>> {
+    override fun cityList(map: Map<String, Any?>): Observable<BaseEntity<List<CityEntity>>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).cityList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).cityList(map as Map<String, Any>)
     }
 
-    override fun getStoreListByCity(map: Map<String, Any>): Observable<BaseEntity<List<StoreEntity>>> {
+    override fun getStoreListByCity(map: Map<String, Any?>): Observable<BaseEntity<List<StoreEntity>>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getStoreListByCity(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getStoreListByCity(map as MutableMap<String, Any>) as Observable<BaseEntity<List<StoreEntity>>>
     }
 
     /**
@@ -51,118 +51,118 @@ class MapAddHouseModel @Inject constructor(repositoryManager: IRepositoryManager
                 RequestBody.create(MediaType.parse("multipart/form-data"),file)))
     }
 
-    override fun addRentHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun addRentHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addMapRentHouse(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addMapRentHouse(map as Map<String, Any>)
     }
 
     /**
      * Add and update calls return an untyped body, so callers can only tell success from failure.
      */
-    override fun addSaleHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addMapSaleHouse(map)
+    override fun addSaleHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addMapSaleHouse(map as Map<String, Any>)
     }
 
-    override fun addOfficeRent(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addMapOfficeRent(map)
+    override fun addOfficeRent(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addMapOfficeRent(map as Map<String, Any>)
     }
 
-    override fun addOfficeSale(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addOfficeSale(map)
+    override fun addOfficeSale(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).addOfficeSale(map as Map<String, Any>)
     }
 
-    override fun updateRentHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateRentHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapRentHouse(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapRentHouse(map as Map<String, Any>)
     }
 
-    override fun updateSaleHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateSaleHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapSaleHouse(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapSaleHouse(map as Map<String, Any>)
     }
 
-    override fun updateOfficeRent(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateOfficeRent(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapOfficeRent(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapOfficeRent(map as Map<String, Any>)
     }
 
-    override fun updateOfficeSale(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun updateOfficeSale(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapOfficeSale(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateMapOfficeSale(map as Map<String, Any>)
     }
 
     /**
      * All eight detail methods, map and md alike, share MapRentHouseDetailEntity, so that one
      * entity has to carry the fields of rent, sale and office listings.
      */
-    override fun mapRenHouseDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+    override fun mapRenHouseDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapRenHouseDetail(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapRenHouseDetail(map as Map<String, Any>)
     }
 
-    override fun mapSaleHouseDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+    override fun mapSaleHouseDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapSaleHouseDetail(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapSaleHouseDetail(map as Map<String, Any>)
     }
 
-    override fun mapRentOfficeDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapRentOfficeDetail(map)
+    override fun mapRentOfficeDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapRentOfficeDetail(map as Map<String, Any>)
     }
 
-    override fun mapSaleOfficeDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapSaleOfficeDetail(map)
+    override fun mapSaleOfficeDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapSaleOfficeDetail(map as Map<String, Any>)
     }
 
     /**
      * The md methods mirror the map methods above one for one, with the same parameter and return
      * types.
      */
-    override fun mdAddRentHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddRentHouse(map)
+    override fun mdAddRentHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddRentHouse(map as Map<String, Any>)
     }
 
-    override fun mdAddSaleHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddSaleHouse(map)
+    override fun mdAddSaleHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddSaleHouse(map as Map<String, Any>)
     }
 
-    override fun mdAddOfficeRent(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddOfficeRent(map)
+    override fun mdAddOfficeRent(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddOfficeRent(map as Map<String, Any>)
     }
 
-    override fun mdAddOfficeSale(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddOfficeSale(map)
+    override fun mdAddOfficeSale(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdAddOfficeSale(map as Map<String, Any>)
     }
 
-    override fun mdUpdateRentHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateRentHouse(map)
+    override fun mdUpdateRentHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateRentHouse(map as Map<String, Any>)
     }
 
-    override fun mdUpdateSaleHouse(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateSaleHouse(map)
+    override fun mdUpdateSaleHouse(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateSaleHouse(map as Map<String, Any>)
     }
 
-    override fun mdUpdateOfficeRent(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateOfficeRent(map)
+    override fun mdUpdateOfficeRent(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateOfficeRent(map as Map<String, Any>)
     }
 
-    override fun mdUpdateOfficeSale(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateOfficeSale(map)
+    override fun mdUpdateOfficeSale(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdUpdateOfficeSale(map as Map<String, Any>)
     }
 
-    override fun mdRenHouseDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdRenHouseDetail(map)
+    override fun mdRenHouseDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdRenHouseDetail(map as Map<String, Any>)
     }
 
-    override fun mdSaleHouseDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdSaleHouseDetail(map)
+    override fun mdSaleHouseDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdSaleHouseDetail(map as Map<String, Any>)
     }
 
-    override fun mdRentOfficeDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdRentOfficeDetail(map)
+    override fun mdRentOfficeDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdRentOfficeDetail(map as Map<String, Any>)
     }
 
-    override fun mdSaleOfficeDetail(map: Map<String, Any>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdSaleOfficeDetail(map)
+    override fun mdSaleOfficeDetail(map: Map<String, Any?>): Observable<BaseEntity<MapRentHouseDetailEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdSaleOfficeDetail(map as Map<String, Any>)
     }
 
 

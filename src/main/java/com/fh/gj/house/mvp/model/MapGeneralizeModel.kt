@@ -27,45 +27,45 @@ class MapGeneralizeModel @Inject constructor(repositoryManager: IRepositoryManag
     @Inject
     lateinit var mGson: Gson
 
-    override fun getStoreList(map: Map<String, Any>): Observable<BaseEntity<List<StoreEntity>>> {
+    override fun getStoreList(map: Map<String, Any?>): Observable<BaseEntity<List<StoreEntity>>> {
 
         // Returns every matching store in one List with no paging, unlike the two generalize
         // lists.
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map as Map<String, Any>)
     }
 
-    override fun getMapGeneralizeList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<MapGeneralizeListEntity>>> {
+    override fun getMapGeneralizeList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<MapGeneralizeListEntity>>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMapGeneralizeList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMapGeneralizeList(map as Map<String, Any>)
     }
 
-    override fun mapPublish(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun mapPublish(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapPublish(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapPublish(map as Map<String, Any>)
     }
 
     /**
      * Publish and off-shelf both return untyped bodies, so only success or failure reaches the
      * caller.
      */
-    override fun mapOffShelf(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun mapOffShelf(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapOffShelf(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapOffShelf(map as Map<String, Any>)
     }
 
-    override fun getMdGeneralizeList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<MapGeneralizeListEntity>>> {
+    override fun getMdGeneralizeList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<MapGeneralizeListEntity>>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMdGeneralizeList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMdGeneralizeList(map as Map<String, Any>)
     }
 
-    override fun mdPublish(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun mdPublish(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdPublish(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdPublish(map as Map<String, Any>)
     }
 
-    override fun mdOffShelf(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun mdOffShelf(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
 
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdOffShelf(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdOffShelf(map as Map<String, Any>)
     }
 
     /**

@@ -30,31 +30,31 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     @Inject
     lateinit var mApplication: Application
 
-    override fun getStoreList(map: Map<String, Any>): Observable<BaseEntity<List<StoreEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map)
+    override fun getStoreList(map: Map<String, Any?>): Observable<BaseEntity<List<StoreEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map as Map<String, Any>)
     }
 
     /**
      * 获取实际对接人导入列表
      */
-    override fun getMapImportList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<MapImportListEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMapImportList(map)
+    override fun getMapImportList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<MapImportListEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMapImportList(map as Map<String, Any>)
     }
     // Each subscription sends the import again, so subscribe once per user action.
-    override fun mapImport(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapImport(map)
+    override fun mapImport(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mapImport(map as Map<String, Any>)
     }
 
     /**
      * 获取网签主体导入列表
      */
-    override fun getMdImportList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<MapImportListEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMdImportList(map)
+    override fun getMdImportList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<MapImportListEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMdImportList(map as Map<String, Any>)
     }
     // This has the same map-in, BaseEntity<Any>-out shape as mapImport, but calls the mdImport
     // endpoint.
-    override fun mdImport(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdImport(map)
+    override fun mdImport(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).mdImport(map as Map<String, Any>)
     }
 
     override fun onDestroy() {

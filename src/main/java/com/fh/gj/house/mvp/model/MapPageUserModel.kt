@@ -29,7 +29,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // dutyIds is sent as the only entry of the request map, under the key "dutyIds". An empty
     // string is passed through unchanged.
     override fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(mapOf("dutyIds" to dutyIds));
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(mutableMapOf<String, Any>("dutyIds" to dutyIds)) as Observable<BaseEntity<List<UserEntity>>>
     }
 
     override fun uploadFile(file: File): Observable<BaseEntity<String>> {
@@ -38,8 +38,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).uploadFile(1, MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("multipart/form-data"), file)))
     }
 
-    override fun updateAvatar(map: Map<String, Any>): Observable<BaseEntity<Any>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateAvatar(map)
+    override fun updateAvatar(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateAvatar(map as MutableMap<String, Any>)
     }
 
     override fun onDestroy() {

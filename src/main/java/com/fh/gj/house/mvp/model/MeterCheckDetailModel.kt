@@ -37,26 +37,26 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 复核通过
      */
-    override fun agreeCheck(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun agreeCheck(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
         // Each subscription sends the approval again, so subscribe once per action to avoid
         // approving twice.
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).agreeCheck(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).agreeCheck((map as Map<String, Any>))
     }
 
     /**
      * 复核拒绝
      */
-    override fun rejectCheck(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun rejectCheck(map: Map<String,Any?>): Observable<BaseEntity<Any>> {
         // The same rule as agreeCheck applies here: a second subscription sends a second
         // rejection.
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).rejectCheck(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).rejectCheck((map as Map<String, Any>))
     }
 
-    override fun flowInfo(map: Map<String, Any>): Observable<BaseEntity<FlowInfoEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).flowInfo(map)
+    override fun flowInfo(map: Map<String, Any?>): Observable<BaseEntity<FlowInfoEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).flowInfo((map as Map<String, Any>))
     }
 
-    override fun getMeterList(map: Map<String, Any>): Observable<BaseEntity<List<MeterCheckDetailEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMeterList(map)
+    override fun getMeterList(map: Map<String,Any?>): Observable<BaseEntity<List<MeterCheckDetailEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getMeterList(HashMap<String, Any>(map as Map<String, Any>)) as Observable<BaseEntity<List<MeterCheckDetailEntity>>>
     }
 }

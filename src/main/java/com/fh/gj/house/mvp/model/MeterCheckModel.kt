@@ -31,13 +31,13 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // This is the same request as PageUserModel.getPageUser: dutyIds travels as the only map
     // entry, under the key "dutyIds".
     override fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(mapOf("dutyIds" to dutyIds));
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(HashMap<String, Any>(mapOf("dutyIds" to dutyIds))) as Observable<BaseEntity<List<UserEntity>>>;
     }
 
     // Returns one page wrapped in PageEntity. Any paging keys come from the caller's map and are
     // forwarded untouched.
     override fun meterCheckList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<MeterCheckEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).meterCheckList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).meterCheckList(HashMap<String, Any>(map))
     }
 
     override fun onDestroy() {

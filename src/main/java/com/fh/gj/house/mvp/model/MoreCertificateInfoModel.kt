@@ -30,8 +30,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // The map is forwarded untouched, and no keys are added here.
-    override fun getReadSignUrl(map: Map<String, Any>): Observable<BaseEntity<List<String>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getReadSignUrl(map)
+    override fun getReadSignUrl(map: Map<String, Any>): Observable<BaseEntity<MutableList<String>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getReadSignUrl(map.toMutableMap())
     }
 
     override fun onDestroy() {

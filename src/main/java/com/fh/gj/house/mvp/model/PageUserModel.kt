@@ -19,7 +19,7 @@ class PageUserModel
 @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
         PageUserContract.Model {
-    override fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(mapOf("dutyIds" to dutyIds));
+    override fun getPageUser(dutyIds: String): Observable<BaseEntity<MutableList<UserEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(mutableMapOf<String, Any>("dutyIds" to dutyIds));
     }
 }

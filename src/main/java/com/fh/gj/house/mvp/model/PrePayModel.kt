@@ -31,8 +31,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Each subscription asks the server again, since nothing is cached in this model.
-    override fun checkDepositAmt(map: Map<String, Any>): Observable<BaseEntity<PrePayCheckEntity>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).checkDepositAmt(map)
+    override fun checkDepositAmt(map: Map<String, Any?>): Observable<BaseEntity<PrePayCheckEntity>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).checkDepositAmt(map as Map<String, Any>)
     }
 
     override fun getValidDiscount(): Observable<BaseEntity<DepositPromotionEntity>> {
@@ -41,8 +41,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The bonus comes back as a String rather than a number, so parse it before doing any
     // arithmetic.
-    override fun calcBonus(map: Map<String, Any>): Observable<BaseEntity<String>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).calcBonus(map)
+    override fun calcBonus(map: Map<String, Any?>): Observable<BaseEntity<String>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).calcBonus(map as Map<String, Any>)
     }
 
     override fun onDestroy() {

@@ -27,12 +27,12 @@ class PreviewBillModel @Inject constructor(repositoryManager: IRepositoryManager
     @Inject
     lateinit var mApplication: Application
 
-    override fun getPayWayList(): Observable<BaseEntity<List<PayWayEntity>>> {
+    override fun getPayWayList(): Observable<BaseEntity<MutableList<PayWayEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         return mService.getPayWayList()
     }
 
-    override fun previewBill(map: Map<String, Any>): Observable<BaseEntity<List<PreviewBillEntity>>> {
+    override fun previewBill(map: Map<String, Any>): Observable<BaseEntity<MutableList<PreviewBillEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         return mService.previewBill(map)
     }
@@ -84,7 +84,7 @@ class PreviewBillModel @Inject constructor(repositoryManager: IRepositoryManager
     /**
      * Fetches the bill preview by id instead of by a caller-built map.
      */
-    override fun previewBillByCheck(id: Int): Observable<BaseEntity<List<PreviewBillEntity>>> {
+    override fun previewBillByCheck(id: Int): Observable<BaseEntity<MutableList<PreviewBillEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         return mService.previewBillByCheck(id)
     }

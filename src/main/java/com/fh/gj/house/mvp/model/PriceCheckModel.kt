@@ -28,7 +28,7 @@ class PriceCheckModel @Inject constructor(repositoryManager: IRepositoryManager)
         update: Boolean
     ): Observable<BaseEntity<List<StoreEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
-        return mService.getStoreList(map)
+        return mService.getStoreList(HashMap<String, Any>(map)) as Observable<BaseEntity<List<StoreEntity>>>
     }
 
 
@@ -39,7 +39,7 @@ class PriceCheckModel @Inject constructor(repositoryManager: IRepositoryManager)
         // caller must put them into this one string.
         var map = mapOf<String, Any>("dutyIds" to dutyIds)
 
-        return mService.pageUser(map)
+        return mService.pageUser(HashMap<String, Any>(map)) as Observable<BaseEntity<List<UserEntity>>>
     }
 
     /**

@@ -23,7 +23,7 @@ class QuickAddRenterModel @Inject constructor(repositoryManager: IRepositoryMana
     /**
      * Sends only "keyword". An empty string is passed through as is.
      */
-    override fun searchRoom(keyWords: String): Observable<BaseEntity<List<HouseItemEntity>>> {
+    override fun searchRoom(keyWords: String): Observable<BaseEntity<MutableList<HouseItemEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         val map = mapOf<String, Any>(
             "keyword" to keyWords
@@ -34,7 +34,7 @@ class QuickAddRenterModel @Inject constructor(repositoryManager: IRepositoryMana
     override fun searchRoomByHouseType(
         keyWords: String,
         houseType: Int?
-    ): Observable<BaseEntity<List<HouseItemEntity>>> {
+    ): Observable<BaseEntity<MutableList<HouseItemEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         // Same endpoint as searchRoom(keyWords), plus "houseType" and "version" = 1. The map
         // allows null values, so a null houseType still goes into the map. How it is encoded
@@ -44,13 +44,14 @@ class QuickAddRenterModel @Inject constructor(repositoryManager: IRepositoryMana
             "houseType" to houseType,
             "version" to 1
         )
-        return mService.searchRoom(map)
+        @Suppress("UNCHECKED_CAST")
+        return mService.searchRoom(map as Map<String, Any>)
     }
 
     /**
      * Same single-key map as searchRoom, but sent to a different endpoint.
      */
-    override fun searchCleanKeepAndMaintainRoom(keyWords: String): Observable<BaseEntity<List<HouseItemEntity>>> {
+    override fun searchCleanKeepAndMaintainRoom(keyWords: String): Observable<BaseEntity<MutableList<HouseItemEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
         val map = mapOf<String, Any>(
             "keyword" to keyWords

@@ -23,9 +23,9 @@ class ReceiptModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Payment methods here are the offline payment dictionary entries, returned as DictItemEntity
      * items.
      */
-    override fun getPayMethod(): Observable<BaseEntity<List<DictItemEntity>>> {
+    override fun getPayMethod(): Observable<BaseEntity<MutableList<DictItemEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
-        return mService.getOfflinePaymentDict()
+        return mService.getOfflinePaymentDict() as Observable<BaseEntity<List<DictItemEntity>>>
     }
 
     override fun uploadFile(file: File): Observable<BaseEntity<String>> {

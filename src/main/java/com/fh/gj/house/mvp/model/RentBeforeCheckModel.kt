@@ -33,8 +33,8 @@ class RentBeforeCheckModel @Inject constructor(repositoryManager: IRepositoryMan
     @Inject
     lateinit var mApplication: Application
 
-    override fun getStoreList(map: Map<String, Any?>, update: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getStoreList(map)
+    override fun getStoreList(map: Map<String, Any>, update: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).getStoreList(HashMap<String, Any>(map)) as Observable<BaseEntity<List<StoreEntity>>>
     }
 
     /**
@@ -43,11 +43,11 @@ class RentBeforeCheckModel @Inject constructor(repositoryManager: IRepositoryMan
      */
     override fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).pageUser(
-            mapOf("dutyIds" to dutyIds)
-        )
+            HashMap<String, Any>(mapOf("dutyIds" to dutyIds))
+        ) as Observable<BaseEntity<List<UserEntity>>>
     }
 
-    override fun auditList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<BaseCheckEntity>>> {
+    override fun auditList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<BaseCheckEntity>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).auditList(map)
     }
 
@@ -64,23 +64,23 @@ class RentBeforeCheckModel @Inject constructor(repositoryManager: IRepositoryMan
      * Agree and reject take the caller's map as is; the body is typed Any, so only the BaseEntity
      * envelope has a fixed shape.
      */
-    override fun agreeCheck(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+    override fun agreeCheck(map: Map<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).agreeCheck(map)
     }
 
-    override fun rejectCheck(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+    override fun rejectCheck(map: Map<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).rejectCheck(map)
     }
 
-    override fun flowInfo(map: Map<String, Any?>): Observable<BaseEntity<FlowInfoEntity>> {
+    override fun flowInfo(map: Map<String, Any>): Observable<BaseEntity<FlowInfoEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).flowInfo(map)
     }
 
-    override fun leasePreRejectDetail(map: Map<String, Any?>): Observable<BaseEntity<CheckOutEntity>> {
+    override fun leasePreRejectDetail(map: Map<String, Any>): Observable<BaseEntity<CheckOutEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).leasePreRejectDetail(map)
     }
 
-    override fun beforeCheckInfo(map: Map<String, Any?>): Observable<BaseEntity<BeforeCheckDetailEntity>> {
+    override fun beforeCheckInfo(map: Map<String, Any>): Observable<BaseEntity<BeforeCheckDetailEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).beforeCheckInfo(map)
     }
 

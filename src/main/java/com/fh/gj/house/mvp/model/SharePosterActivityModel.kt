@@ -26,7 +26,7 @@ class SharePosterActivityModel @Inject constructor(repositoryManager: IRepositor
         super.onDestroy()
     }
 
-    override fun queryPushImg(): Observable<BaseEntity<List<String>>> {
+    override fun queryPushImg(): Observable<BaseEntity<MutableList<String>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java).queryPushImg()
     }
 }

@@ -27,8 +27,8 @@ class TenantContractModel @Inject constructor(repositoryManager: IRepositoryMana
     }
 
 
-    override fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<List<String>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).lookDeliveryDetail(mapOf("orderNo" to orderNo))
+    override fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<MutableList<String>>> {
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).lookDeliveryDetail(mutableMapOf<String, Any>("orderNo" to orderNo))
     }
 
     override fun updatePics(
@@ -37,6 +37,6 @@ class TenantContractModel @Inject constructor(repositoryManager: IRepositoryMana
     ): Observable<BaseEntity<EmptyEntity>> {
         // pics goes under "picUrlList" exactly as given; an empty or repeated list is still sent
         // unfiltered.
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateContractPics(mapOf("contractNo" to contractNo, "picUrlList" to pics))
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).updateContractPics(mutableMapOf<String, Any>("contractNo" to contractNo, "picUrlList" to pics))
     }
 }

@@ -33,7 +33,7 @@ class TenantInfoModel @Inject constructor(repositoryManager: IRepositoryManager)
      * The map reaches editLesseeAndCohabitantRenters unchanged, so the caller builds every key for
      * lessee and cohabitants.
      */
-    override fun editRenterInfo(map: Map<String, Any?>): Observable<BaseEntity<EmptyEntity>> {
+    override fun editRenterInfo(map: Map<String, Any>): Observable<BaseEntity<EmptyEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java)
             .editLesseeAndCohabitantRenters(map)
     }

@@ -23,7 +23,7 @@ class WorkOrderDetailModel @Inject constructor(repositoryManager: IRepositoryMan
     @Inject
     lateinit var mApplication: Application
 
-    override fun workOrderDetail(map: Map<String, Any?>): Observable<BaseEntity<WorkOrderDetailEntity>> {
+    override fun workOrderDetail(map: Map<String, Any>): Observable<BaseEntity<WorkOrderDetailEntity>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java)
             .workOrderDetail(map)
     }
@@ -32,7 +32,7 @@ class WorkOrderDetailModel @Inject constructor(repositoryManager: IRepositoryMan
      * reVerifyWorkOrder and verifyWorkOrder hit separate endpoints with the same signature, so the
      * caller alone picks which one runs.
      */
-    override fun reVerifyWorkOrder(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+    override fun reVerifyWorkOrder(map: MutableMap<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java)
             .reVerifyWorkOrder(map)
     }
@@ -40,12 +40,12 @@ class WorkOrderDetailModel @Inject constructor(repositoryManager: IRepositoryMan
     /**
      * Any filter for the worker list must already be in the caller's map.
      */
-    override fun getWorkerList(map: Map<String, Any?>): Observable<BaseEntity<List<WorkerInfoEntity>>> {
+    override fun getWorkerList(map: Map<String, Any>): Observable<BaseEntity<List<WorkerInfoEntity>>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java)
-            .getWorkerList(map)
+            .getWorkerList(map) as Observable<BaseEntity<List<WorkerInfoEntity>>>
     }
 
-    override fun verifyWorkOrder(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
+    override fun verifyWorkOrder(map: Map<String, Any>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(HouseService::class.java)
             .verifyWorkOrder(map)
     }

@@ -82,7 +82,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
      * page open.
      */
     fun initChangeHouse(houseType: Int, roomCode: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["houseType"] = houseType
         map["roomCode"] = roomCode
         mModel.initChangeHouse(map)
@@ -135,7 +135,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
     /**
      * 提交添加租户信息
      */
-    fun addRenter(map: HashMap<String, Any?>) {
+    fun addRenter(map: HashMap<String, Any>) {
         mModel.addRenter(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -167,7 +167,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
         roomCode: String,
         customerCode: String
     ) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["houseType"] = houseType
         map["roomCode"] = roomCode
         // The customer code is sent under the key intentionCustomerCode, not customerCode.
@@ -200,7 +200,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
     /**
      * 意向客户-添加租户提交
      */
-    fun addRenterCustomer(map: HashMap<String, Any?>) {
+    fun addRenterCustomer(map: HashMap<String, Any>) {
         mModel.addRenterCustomer(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -225,7 +225,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
     /**
      * 预约转签
      */
-    fun createReserveSign(map: HashMap<String, Any?>) {
+    fun createReserveSign(map: HashMap<String, Any>) {
         // The result goes through addRenterSuccess, the same callback addRenter uses, so the view
         // handles both in one place.
         mModel.createReserveSign(map)
@@ -253,7 +253,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
     /**
      * 续租
      */
-    fun continueRenter(map: HashMap<String, Any?>) {
+    fun continueRenter(map: HashMap<String, Any>) {
         mModel.continueRenter(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -278,7 +278,7 @@ class AddRenterPresenter @Inject constructor(model: AddRenterContract.Model, roo
     /**
      * 转租
      */
-    fun subletRenter(map: HashMap<String, Any?>) {
+    fun subletRenter(map: HashMap<String, Any>) {
         // The result goes through continueRenterSuccess, the same callback as continueRenter.
         mModel.subletRenter(map)
             .subscribeOn(Schedulers.io())

@@ -78,8 +78,8 @@ constructor(model: CompileHouseAddressContract.Model, rootView: CompileHouseAddr
                 .doFinally(Action { mRootView.hideLoading() })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
-        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<StoreEntity>>>(mErrorHandler) {
-            override fun onSuccess(t: BaseEntity<List<StoreEntity>>?) {
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<StoreEntity>>>(mErrorHandler) {
+            override fun onSuccess(t: BaseEntity<MutableList<StoreEntity>>?) {
                 mRootView.getStoreList(t!!.data)
             }
         })
@@ -87,7 +87,7 @@ constructor(model: CompileHouseAddressContract.Model, rootView: CompileHouseAddr
 
 
     //修改房间地址信息
-    fun updateAddressInfo(map: Map<String, Any>) {
+    fun updateAddressInfo(map: MutableMap<String, Any>) {
         val observable = mModel.updateAddressInfo(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在保存") })

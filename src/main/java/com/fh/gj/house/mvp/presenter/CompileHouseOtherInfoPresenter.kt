@@ -37,7 +37,7 @@ class CompileHouseOtherInfoPresenter @Inject constructor(
     lateinit
     var mApplication: Application
 
-    fun updateOtherInfo(map: Map<String, Any>) {
+    fun updateOtherInfo(map: MutableMap<String, Any>) {
         // subscribeOn(io) nearest the source runs the request off the main thread. The later
         // subscribeOn(mainThread) makes doOnSubscribe, and so showLoading, run on the main thread.
         mModel.updateOtherInfo(map)

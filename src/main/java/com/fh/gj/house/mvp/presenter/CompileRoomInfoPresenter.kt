@@ -37,7 +37,7 @@ class CompileRoomInfoPresenter @Inject constructor(
     lateinit
     var mApplication: Application
 
-    fun updateRoomInfo(map: Map<String, Any>) {
+    fun updateRoomInfo(map: MutableMap<String, Any>) {
         // The inner subscribeOn(io) runs the request. The outer subscribeOn(mainThread) puts
         // showLoading in doOnSubscribe on the main thread.
         mModel.updateRoomInfo(map)

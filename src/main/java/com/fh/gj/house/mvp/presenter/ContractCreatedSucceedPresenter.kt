@@ -34,7 +34,7 @@ class ContractCreatedSucceedPresenter @Inject constructor(model: ContractCreated
         // subscribeOn(io) nearest the source decides where the request runs; the later
         // subscribeOn(mainThread) only moves doOnSubscribe, so showLoading touches the view on the
         // main thread.
-        val observable = mModel.createQrCode(orderNo).subscribeOn(Schedulers.io())
+        val observable = mModel.createQrCode(orderNo ?: "").subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable ->
                     mRootView.showLoading("正在加载")
                 }.subscribeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,7 @@ class ContractCreatedSucceedPresenter @Inject constructor(model: ContractCreated
                     // doFinally runs after success, error or disposal, so the loading indicator is
                     // hidden on every path.
                     mRootView.hideLoading()
-                }.compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         val baseEntityMyRxSubscriber = object : AbstractHandleSubscriber<BaseEntity<QrCodeEntity>>(mErrorHandler) {
             override fun onSuccess(t: BaseEntity<QrCodeEntity>?) {
                 // A missing body, missing data or any hasAudit other than 0 is reported as a

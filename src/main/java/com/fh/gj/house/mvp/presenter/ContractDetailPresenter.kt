@@ -39,7 +39,7 @@ class ContractDetailPresenter @Inject constructor(model: ContractDetailContract.
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { mRootView.hideLoading() }
-        .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
     // Only success is handled here; failures go to the injected RxErrorHandler through
     // AbstractHandleSubscriber.
@@ -67,7 +67,7 @@ class ContractDetailPresenter @Inject constructor(model: ContractDetailContract.
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { mRootView.hideLoading() }
-        .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
     val entityMyRxSubscriber = object : AbstractHandleSubscriber<BaseEntity<CheckOutEntity>>(mErrorHandler) {
       override fun onSuccess(entity: BaseEntity<CheckOutEntity>) {
@@ -91,7 +91,7 @@ class ContractDetailPresenter @Inject constructor(model: ContractDetailContract.
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { mRootView.hideLoading() }
-        .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
     val entityMyRxSubscriber = object : AbstractHandleSubscriber<BaseEntity<CheckOutEntity>>(mErrorHandler) {
       override fun onSuccess(entity: BaseEntity<CheckOutEntity>) {
@@ -108,14 +108,13 @@ class ContractDetailPresenter @Inject constructor(model: ContractDetailContract.
    */
   fun cancelLease(orderNo: String?) {
 
-    // orderNo may be null and is passed to the model unchanged.
-    val observable = mModel.cancelLease(orderNo)
+    val observable = mModel.cancelLease(orderNo ?: "")
         .subscribeOn(Schedulers.io())
         .doOnSubscribe { mRootView.showLoading() }
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { mRootView.hideLoading() }
-        .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
     val entityMyRxSubscriber = object : AbstractHandleSubscriber<BaseEntity<Any>>(mErrorHandler) {
       override fun onSuccess(entity: BaseEntity<Any>) {
@@ -137,7 +136,7 @@ class ContractDetailPresenter @Inject constructor(model: ContractDetailContract.
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { mRootView.hideLoading() }
-        .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
     val baseEntityMyRxSubscriber = object : AbstractHandleSubscriber<BaseEntity<InitSaveAndEditLeaseEntity>>(mErrorHandler) {
       override fun onSuccess(t: BaseEntity<InitSaveAndEditLeaseEntity>?) {

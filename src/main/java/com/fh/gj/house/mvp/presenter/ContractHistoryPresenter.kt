@@ -44,7 +44,7 @@ class ContractHistoryPresenter @Inject constructor(model: ContractHistoryContrac
     val observable = mModel.getHistory(houseCode, roomCode, pageNo, 20)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<PageEntity<LeaseEntity>>>(mRootView))
 
     val baseEntityMyRxSubscriber = object : AbstractHandleSubscriber<BaseEntity<PageEntity<LeaseEntity>>>(mErrorHandler) {
       override fun onSuccess(entity: BaseEntity<PageEntity<LeaseEntity>>) {

@@ -344,7 +344,7 @@ class HouseGeneralizePresenter @Inject constructor(model: HouseGeneralizeContrac
      * 获取所有城市和所有区域
      */
     fun getAllArea() {
-        mModel.allArea
+        mModel.getAllArea()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

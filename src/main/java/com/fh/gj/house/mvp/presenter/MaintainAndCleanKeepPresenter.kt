@@ -110,7 +110,7 @@ constructor(model: MaintainAndCleanKeepContract.Model, rootView: MaintainAndClea
     // verifyOrderOrAssignOrder. The view therefore cannot tell which of the two requests produced
     // a result.
     fun reVerifyOrderOrAssignOrder(map: Map<String, Any>) {
-        mModel.reVerifyWorkOrder(map)
+        mModel.reVerifyWorkOrder(HashMap<String, Any>(map))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(Consumer<Disposable> {
                     mRootView.showLoading()

@@ -68,10 +68,10 @@ constructor(model: MoreCertificateInfoContract.Model, rootView: MoreCertificateI
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
-                .compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<List<String>>>(mRootView))
-                .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<String>>>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<MutableList<String>>>(mRootView))
+                .subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<String>>>(mErrorHandler) {
 
-                    override fun onSuccess(entity: BaseEntity<List<String>>) {
+                    override fun onSuccess(entity: BaseEntity<MutableList<String>>) {
                         mRootView.getReadSignUrlSuccess(entity.data)
                     }
                 })

@@ -22,8 +22,8 @@ constructor(model: PageUserContract.Model, rootView: PageUserContract.View) : Ba
         // The second subscribeOn puts showLoading on the main thread while the request subscribes
         // on io. doFinally hides the indicator after success, error or disposal, so onSuccess does
         // not need to.
-        mModel.getPageUser(dutyIds).subscribeOn(Schedulers.io()).doOnSubscribe { mRootView.showLoading("正在加载") }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally { mRootView.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<List<UserEntity>>>(mRootView)).subscribe(object : AbstractHandleSubscriber<BaseEntity<List<UserEntity>>>(mErrorHandler) {
-            override fun onSuccess(entity: BaseEntity<List<UserEntity>>) {
+        mModel.getPageUser(dutyIds).subscribeOn(Schedulers.io()).doOnSubscribe { mRootView.showLoading("正在加载") }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally { mRootView.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle<BaseEntity<MutableList<UserEntity>>>(mRootView)).subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<UserEntity>>>(mErrorHandler) {
+            override fun onSuccess(entity: BaseEntity<MutableList<UserEntity>>) {
                 mRootView.showPageUserSuccess(entity.data)
             }
 

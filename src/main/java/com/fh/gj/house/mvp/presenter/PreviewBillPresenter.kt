@@ -52,8 +52,8 @@ constructor(model: PreviewBillContract.Model, rootView: PreviewBillContract.View
                     mRootView.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<PreviewBillEntity>>>(mErrorHandler) {
-            override fun onSuccess(t: BaseEntity<List<PreviewBillEntity>>?) {
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<PreviewBillEntity>>>(mErrorHandler) {
+            override fun onSuccess(t: BaseEntity<MutableList<PreviewBillEntity>>?) {
                 // A null entity or null data becomes an empty list, so the view always receives a
                 // non-null list.
                 mRootView.getPreviewBillList(t?.data ?: arrayListOf())
@@ -73,8 +73,8 @@ constructor(model: PreviewBillContract.Model, rootView: PreviewBillContract.View
                     mRootView.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<PreviewBillEntity>>>(mErrorHandler) {
-            override fun onSuccess(t: BaseEntity<List<PreviewBillEntity>>?) {
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<PreviewBillEntity>>>(mErrorHandler) {
+            override fun onSuccess(t: BaseEntity<MutableList<PreviewBillEntity>>?) {
                 mRootView.getPreviewBillList(t?.data ?: arrayListOf())
             }
         })
@@ -91,8 +91,8 @@ constructor(model: PreviewBillContract.Model, rootView: PreviewBillContract.View
                     mRootView.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<PayWayEntity>>>(mErrorHandler) {
-            override fun onSuccess(t: BaseEntity<List<PayWayEntity>>?) {
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<PayWayEntity>>>(mErrorHandler) {
+            override fun onSuccess(t: BaseEntity<MutableList<PayWayEntity>>?) {
                 // Data is passed as-is, with no empty-list fallback as in the preview requests.
                 mRootView.payWayList(t!!.data)
             }

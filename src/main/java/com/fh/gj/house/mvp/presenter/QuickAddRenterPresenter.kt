@@ -45,8 +45,8 @@ constructor(model: QuickAddRenterContract.Model, rootView: QuickAddRenterContrac
                 .doFinally { mRootView.hideLoading() }
                 .compose(
                     RxLifecycleUtils.bindToLifecycle(mRootView)
-                ).subscribe(object : AbstractHandleSubscriber<BaseEntity<List<HouseItemEntity>>>(mErrorHandler) {
-                    override fun onSuccess(entity: BaseEntity<List<HouseItemEntity>>?) {
+                ).subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<HouseItemEntity>>>(mErrorHandler) {
+                    override fun onSuccess(entity: BaseEntity<MutableList<HouseItemEntity>>?) {
                         mRootView.showSearchSuccess(entity!!.data)
                     }
 
@@ -65,8 +65,8 @@ constructor(model: QuickAddRenterContract.Model, rootView: QuickAddRenterContrac
                 .doFinally { mRootView.hideLoading() }
                 .compose(
                         RxLifecycleUtils.bindToLifecycle(mRootView)
-                ).subscribe(object : AbstractHandleSubscriber<BaseEntity<List<HouseItemEntity>>>(mErrorHandler) {
-                    override fun onSuccess(entity: BaseEntity<List<HouseItemEntity>>?) {
+                ).subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<HouseItemEntity>>>(mErrorHandler) {
+                    override fun onSuccess(entity: BaseEntity<MutableList<HouseItemEntity>>?) {
                         mRootView.showSearchSuccess(entity!!.data)
                     }
 
@@ -86,8 +86,8 @@ constructor(model: QuickAddRenterContract.Model, rootView: QuickAddRenterContrac
                 .doFinally { mRootView.hideLoading() }
                 .compose(
                         RxLifecycleUtils.bindToLifecycle(mRootView)
-                ).subscribe(object : AbstractHandleSubscriber<BaseEntity<List<HouseItemEntity>>>(mErrorHandler) {
-                    override fun onSuccess(entity: BaseEntity<List<HouseItemEntity>>?) {
+                ).subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<HouseItemEntity>>>(mErrorHandler) {
+                    override fun onSuccess(entity: BaseEntity<MutableList<HouseItemEntity>>?) {
                         mRootView.showSearchSuccess(entity!!.data)
                     }
 

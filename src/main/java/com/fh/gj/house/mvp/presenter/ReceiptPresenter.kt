@@ -27,15 +27,15 @@ constructor(model: ReceiptContract.Model, rootView: ReceiptContract.View) :
     lateinit var mErrorHandler: RxErrorHandler
 
     fun getPayMethod(){
-        mModel.payMethod
+        mModel.getPayMethod()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> mRootView.showLoading("正在加载") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<DictItemEntity>>>(mErrorHandler) {
-                    override fun onSuccess(entity: BaseEntity<List<DictItemEntity>>) {
+                .subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<DictItemEntity>>>(mErrorHandler) {
+                    override fun onSuccess(entity: BaseEntity<MutableList<DictItemEntity>>) {
                         mRootView.showGetPayMethodSuccess(entity.data)
                     }
                 })

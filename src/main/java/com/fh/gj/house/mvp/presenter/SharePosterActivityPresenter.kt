@@ -43,8 +43,8 @@ constructor(model: SharePosterActivityContract.Model, rootView: SharePosterActiv
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<String>>>(mErrorHandler) {
-                    override fun onSuccess(entity: BaseEntity<List<String>>) {
+                .subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<String>>>(mErrorHandler) {
+                    override fun onSuccess(entity: BaseEntity<MutableList<String>>) {
                         mRootView.getPushImg(entity.data)
                     }
                 })

@@ -35,9 +35,9 @@ class CustomFeeDialog : Dialog {
     }
 
     private fun initView() {
-        tvCancel = findViewById(R.id.tv_cancel)
-        tvConfirm = findViewById(R.id.tv_confirm)
-        mFeeName = findViewById(R.id.fee_name)
+        tvCancel = findViewById(R.id.tv_cancel)!!
+        tvConfirm = findViewById(R.id.tv_confirm)!!
+        mFeeName = findViewById(R.id.fee_name)!!
         tvCancel.setOnClickListener {
             dismiss()
         }

@@ -44,10 +44,10 @@ class GeneralizeDialog : Dialog {
     }
 
     private fun initView() {
-        tvNumber = findViewById(R.id.tv_number)
-        tvCancel = findViewById(R.id.tv_cancel)
-        tvConfirm = findViewById(R.id.tv_confirm)
-        rlChannel = findViewById(R.id.rl_channel)
+        tvNumber = findViewById(R.id.tv_number)!!
+        tvCancel = findViewById(R.id.tv_cancel)!!
+        tvConfirm = findViewById(R.id.tv_confirm)!!
+        rlChannel = findViewById(R.id.rl_channel)!!
         rlChannel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapter = GeneralizeDialogAdapter()
         rlChannel.adapter = adapter

@@ -61,15 +61,15 @@ interface AddReservationContract{
         /**
          * 预约配置
          */
-        fun reserveInit(map:Map<String,Any>):Observable<BaseEntity<ReservationInitEntity>>
+        fun reserveInit(map:Map<String,Any?>):Observable<BaseEntity<ReservationInitEntity>>
         /**
          * 预约详情
          */
-        fun reservationDetail(map:Map<String,Any>):Observable<BaseEntity<ReservationDetailEntity>>
+        fun reservationDetail(map:Map<String,Any?>):Observable<BaseEntity<ReservationDetailEntity>>
         /**
          * 发送短信
          */
-        fun sendMessage(map:Map<String,Any>):Observable<BaseEntity<Any>>
+        fun sendMessage(map:Map<String,Any?>):Observable<BaseEntity<Any>>
         /**
          *添加租客
          */
@@ -77,11 +77,11 @@ interface AddReservationContract{
         /**
          * 创建预约
          */
-        fun createReservation(map:Map<String,Any>): Observable<BaseEntity<Any>>
+        fun createReservation(map:Map<String,Any?>): Observable<BaseEntity<Any>>
         /**
          * 取消预约
          */
-        fun cancelReservation(map:Map<String,Any>): Observable<BaseEntity<Any>>
+        fun cancelReservation(map:Map<String,Any?>): Observable<BaseEntity<Any>>
         /**
          * 获取账单详情
          */

@@ -14,7 +14,7 @@ interface BillCheckRecordContract {
 		 * Takes a MutableMap, unlike most list queries, so an implementation is allowed to change
 		 * the caller's map.
 		 */
-		fun getApproveList(map: MutableMap<String, Any>): Observable<BaseEntity<PageEntity<BaseCheckEntity>>>
+		fun getApproveList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<BaseCheckEntity>>>
 		// 获取驳回流程人列表
 		fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>>
 	}

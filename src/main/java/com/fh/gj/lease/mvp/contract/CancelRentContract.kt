@@ -39,7 +39,7 @@ interface CancelRentContract {
          * Unlike applyCheckout and checkout, this takes a MutableMap and returns a typed
          * settlement entity.
          */
-        fun checkoutBill(@Body map:MutableMap<String, Any>): Observable<BaseEntity<CheckoutBillSettleEntity>>
+        fun checkoutBill(@Body map:Map<String, Any>): Observable<BaseEntity<CheckoutBillSettleEntity>>
     }
 
     interface View : IView {

@@ -43,7 +43,7 @@ interface DeliveryBillContract {
         /**
          * entity is nullable, so the View must handle a detail with no payload.
          */
-        fun showDeliveryDetailSuccess(entity: LeaseDeliveryDetailEntity.DeliveryDetailEntity?)
+        fun showDeliveryDetailSuccess(entity: LeaseDeliveryDetailEntity.DeliveryDetailEntity)
 
         /**
          * index and type are not arguments of uploadFile, so the presenter keeps them to match the

@@ -19,7 +19,7 @@ interface GatheringCheckContract {
 		 * The record is selected by paymentNo together with type; the result may be empty, since
 		 * incomeDetail on the View accepts null.
 		 */
-		fun incomeDetail(paymentNo: String, type: Int): Observable<BaseEntity<GatheringCheckDetailEntity>>
+		fun incomeDetail(paymentNo: String?, type: Int): Observable<BaseEntity<GatheringCheckDetailEntity>>
 		fun cashAuditRecordList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<BaseCheckEntity>>>
 		fun flowInfo(map: Map<String, Any>): Observable<BaseEntity<FlowInfoEntity>>
 
@@ -27,8 +27,8 @@ interface GatheringCheckContract {
 		 * Agree and reject take a MutableMap, while the list and flow queries take a read-only
 		 * Map.
 		 */
-		fun agreeCheck(@Body map: MutableMap<String,Any>):Observable<BaseEntity<Any>>
-		fun rejectCheck(@Body map: MutableMap<String,Any>):Observable<BaseEntity<Any>>
+		fun agreeCheck(@Body map: Map<String,Any>):Observable<BaseEntity<Any>>
+		fun rejectCheck(@Body map: Map<String,Any>):Observable<BaseEntity<Any>>
 
 		// 获取驳回流程人列表
 		fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>>
@@ -41,7 +41,7 @@ interface GatheringCheckContract {
 		 * without paging fields.
 		 */
 		fun incomeAuditList(entities: List<BaseCheckEntity>)
-		fun incomeDetail(entity: GatheringCheckDetailEntity?)
+		fun incomeDetail(entity: GatheringCheckDetailEntity)
 		fun cashAuditRecordList(entities: List<BaseCheckEntity>)
 		fun getFlowInfoSuccess(entity: FlowInfoEntity)
 		/**

@@ -56,7 +56,7 @@ interface LeaseListContract {
         /**
          * entity may be null, so a pre-audit reject detail can arrive empty.
          */
-        fun getLeasePreRejectDetailSuccess(entity: CheckOutEntity?)
+        fun getLeasePreRejectDetailSuccess(entity: CheckOutEntity)
 
         fun goRestart(orderNo: String)
 

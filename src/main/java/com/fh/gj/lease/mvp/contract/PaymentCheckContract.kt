@@ -19,7 +19,7 @@ interface PaymentCheckContract {
 		 * The record is selected by paymentNo together with type; outlayDetail on the View accepts
 		 * null.
 		 */
-		fun outlayDetail(paymentNo: String, type: Int): Observable<BaseEntity<PaymentCheckDetailEntity>>
+		fun outlayDetail(paymentNo: String?, type: Int): Observable<BaseEntity<PaymentCheckDetailEntity>>
 
 		fun cashAuditRecordList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<BaseCheckEntity>>>
 
@@ -41,7 +41,7 @@ interface PaymentCheckContract {
 	interface View: IView {
 		fun outlayAuditList(entities:List<BaseCheckEntity>)
 
-		fun outlayDetail(entity: PaymentCheckDetailEntity?)
+		fun outlayDetail(entity: PaymentCheckDetailEntity)
 
 		fun cashAuditRecordList(entities: List<BaseCheckEntity>)
 

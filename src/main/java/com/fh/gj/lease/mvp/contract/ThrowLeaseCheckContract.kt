@@ -36,7 +36,7 @@ interface ThrowLeaseCheckContract {
         /**
          * entity may be null, so the View must cope with an empty detail.
          */
-        fun checkAuditDetail(entity: ThrowLeaseCheckDetailEntity?)
+        fun checkAuditDetail(entity: ThrowLeaseCheckDetailEntity)
         fun getFlowInfoSuccess(entity: FlowInfoEntity)
         /**
          * agree tells whether msg comes from agreeCheck or rejectCheck.

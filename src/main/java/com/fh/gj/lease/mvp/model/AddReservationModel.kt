@@ -28,19 +28,19 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     @Inject
     lateinit var mApplication: Application
 
-    override fun reservationDetail(map: Map<String, Any>): Observable<BaseEntity<ReservationDetailEntity>> {
+    override fun reservationDetail(map: Map<String, Any?>): Observable<BaseEntity<ReservationDetailEntity>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).reservationDetail(map)
     }
 
-    override fun createReservation(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun createReservation(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).createReservation(map)
     }
 
-    override fun cancelReservation(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun cancelReservation(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).cancelReservation(map)
     }
 
-    override fun sendMessage(map: Map<String, Any>): Observable<BaseEntity<Any>> {
+    override fun sendMessage(map: Map<String, Any?>): Observable<BaseEntity<Any>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).sendMessage(map)
     }
 
@@ -50,7 +50,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).listDetail(billNo)
     }
 
-    override fun reserveInit(map: Map<String, Any>): Observable<BaseEntity<ReservationInitEntity>> {
+    override fun reserveInit(map: Map<String, Any?>): Observable<BaseEntity<ReservationInitEntity>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).reserveInit(map)
     }
 

@@ -28,7 +28,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // dutyIds is sent as one string under the key dutyIds. It is not split or checked here, so an
     // empty string goes out as it is.
-    override fun getPageUser(dutyIds: String): Observable<BaseEntity<MutableList<UserEntity>>> {
+    override fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
                 .pageUser(mapOf("dutyIds" to dutyIds))
     }

@@ -49,7 +49,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).applyCheckout(map)
     }
 
-    override fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<MutableList<String>>> {
+    override fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<List<String>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
                 .lookDeliveryDetail(mapOf("orderNo" to orderNo))
     }

@@ -35,12 +35,12 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // customerType goes into the map as an Int next to the order number.
-    override fun getTemplateList(customerType: Int, orderNo: String): Observable<BaseEntity<MutableList<DeliveryTemplateEntity>>> {
+    override fun getTemplateList(customerType: Int, orderNo: String): Observable<BaseEntity<List<DeliveryTemplateEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
                 .deliveryTemplateList(mapOf("customerType" to customerType, "orderNo" to orderNo))
     }
 
-    override fun initDeliveryData(templateId: String): Observable<BaseEntity<MutableList<DictItemEntity>>> {
+    override fun initDeliveryData(templateId: String): Observable<BaseEntity<List<DictItemEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
                 .initDeliveryData(mapOf("templateId" to templateId))
     }
@@ -55,7 +55,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).updateDelivery(map)
     }
 
-    override fun uploadFile(file: File): Observable<BaseEntity<String?>> {
+    override fun uploadFile(file: File): Observable<BaseEntity<String>> {
         // The whole file is sent as one form-data part. The content type is fixed rather than
         // detected from the file.
         val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)

@@ -18,7 +18,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // contractId is sent as an Int under the key contractId. The reply is a list, so one contract
     // can return several landlord entries.
-    override fun getLandlordInfo(contractId: Int): Observable<BaseEntity<MutableList<LandlordEntity>>> {
+    override fun getLandlordInfo(contractId: Int): Observable<BaseEntity<List<LandlordEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
                 .landlordInfo(mapOf("contractId" to contractId))
     }

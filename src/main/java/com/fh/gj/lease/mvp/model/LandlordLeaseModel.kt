@@ -26,7 +26,7 @@ class LandlordLeaseModel @Inject constructor(repositoryManager: IRepositoryManag
     }
 
     // 查看交割单
-    override fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<MutableList<String>>> {
+    override fun lookDeliveryDetail(orderNo: String): Observable<BaseEntity<List<String>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).lookDeliveryDetail(mapOf(Pair("orderNo", orderNo)))
     }
 

@@ -32,7 +32,7 @@ class LeaseListModel @Inject constructor(repositoryManager: IRepositoryManager) 
     lateinit var mApplication: Application
 
     //租赁合同-列表
-    override fun listLease(map: Map<String, Any>): Observable<BaseEntity<PageEntity<LeaseEntity>>> {
+    override fun listLease(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<LeaseEntity>>> {
         // Paging and filter keys come in map as the caller built them. Nothing is added or checked
         // here.
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).listLease(map)
@@ -42,24 +42,24 @@ class LeaseListModel @Inject constructor(repositoryManager: IRepositoryManager) 
     override fun getStoreList(
         map: Map<String, Any>,
         update: Boolean
-    ): Observable<BaseEntity<MutableList<StoreEntity>>> {
+    ): Observable<BaseEntity<List<StoreEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).storeList(map)
     }
 
     //房东合约列表
-    override fun listLandlordLease(map: Map<String, Any>): Observable<BaseEntity<PageEntity<LandlordLeaseEntity>>> {
+    override fun listLandlordLease(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<LandlordLeaseEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
             .listLandlordLease(map)
     }
 
     //我的提交列表
-    override fun leasePreAuditList(map: Map<String, Any>): Observable<BaseEntity<PageEntity<CheckRecordEntity>>> {
+    override fun leasePreAuditList(map: Map<String, Any?>): Observable<BaseEntity<PageEntity<CheckRecordEntity>>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
             .leasePreAuditList(map)
     }
 
     //查部门人员列表
-    override fun getPageUser(dutyIds: String): Observable<BaseEntity<MutableList<UserEntity>>> {
+    override fun getPageUser(dutyIds: String): Observable<BaseEntity<List<UserEntity>>> {
         // dutyIds is one string, sent under the single key "dutyIds".
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java).pageUser(
             mapOf(Pair("dutyIds", dutyIds))
@@ -67,7 +67,7 @@ class LeaseListModel @Inject constructor(repositoryManager: IRepositoryManager) 
     }
 
     //拒绝详情/审核详情
-    override fun leasePreRejectDetail(map: Map<String, Any>): Observable<BaseEntity<CheckOutEntity>> {
+    override fun leasePreRejectDetail(map: Map<String, Any?>): Observable<BaseEntity<CheckOutEntity>> {
         return mRepositoryManager.obtainRetrofitService(LeaseService::class.java)
             .leasePreRejectDetail(map)
     }

@@ -38,7 +38,7 @@ class AddReservationPresenter @Inject constructor(model: AddReservationContract.
     lateinit var mApplication: Application
 
 
-    fun reservationInit(map: Map<String, Any>){
+    fun reservationInit(map: Map<String, Any?>){
         // The first subscribeOn (io) decides where the request runs. The second subscribeOn (main
         // thread) only moves the doOnSubscribe above it, so showLoading runs on the UI thread
         // instead of the caller's thread. doFinally hides the dialog after success, failure or
@@ -69,7 +69,7 @@ class AddReservationPresenter @Inject constructor(model: AddReservationContract.
                 }
             })
     }
-    fun createReservation(map: Map<String, Any>){
+    fun createReservation(map: Map<String, Any?>){
         mModel.createReservation(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在创建") })
@@ -91,7 +91,7 @@ class AddReservationPresenter @Inject constructor(model: AddReservationContract.
                 }
             })
     }
-    fun cancelReservation(map: Map<String, Any>){
+    fun cancelReservation(map: Map<String, Any?>){
         mModel.cancelReservation(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在取消") })
@@ -111,7 +111,7 @@ class AddReservationPresenter @Inject constructor(model: AddReservationContract.
                 }
             })
     }
-    fun sendMessage(map: Map<String, Any>){
+    fun sendMessage(map: Map<String, Any?>){
         mModel.sendMessage(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在发送短信") })
@@ -143,7 +143,7 @@ class AddReservationPresenter @Inject constructor(model: AddReservationContract.
                 }
             })
     }
-    fun getReservationDetail(map: Map<String, Any>){
+    fun getReservationDetail(map: Map<String, Any?>){
         mModel.reservationDetail(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在加载") })

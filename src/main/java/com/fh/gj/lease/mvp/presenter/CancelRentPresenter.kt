@@ -46,7 +46,7 @@ class CancelRentPresenter @Inject constructor(model: CancelRentContract.Model, r
     }
 
 
-    fun checkout(map: MutableMap<String, Any>) {
+    fun checkout(map: Map<String, Any>) {
         // This shares showCheckoutSuccess with applyCheckout, so the view only receives the
         // hasAudit flag and cannot tell which request finished.
         mModel.checkout(map).subscribeOn(Schedulers.io()).doOnSubscribe { mRootView.showLoading("正在加载") }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally { mRootView.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : AbstractHandleSubscriber<BaseEntity<EmptyEntity>>(mErrorHandler) {

@@ -96,8 +96,8 @@ class DeliveryBillPresenter @Inject constructor(model: DeliveryBillContract.Mode
                 })
     }
 
-    fun saveDelivery(map: MutableMap<String, Any>) {
-        mModel.saveDelivery(map).subscribeOn(Schedulers.io())
+    fun saveDelivery(map: Map<String, Any>) {
+        mModel.saveDelivery(map.toMutableMap()).subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading("正在提交") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,8 +114,8 @@ class DeliveryBillPresenter @Inject constructor(model: DeliveryBillContract.Mode
                 })
     }
 
-    fun updateDelivery(map: MutableMap<String, Any>) {
-        mModel.updateDelivery(map).subscribeOn(Schedulers.io())
+    fun updateDelivery(map: Map<String, Any>) {
+        mModel.updateDelivery(map.toMutableMap()).subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading("正在提交") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -43,7 +43,7 @@ class LandlordInfoPresenter @Inject constructor(model: LandlordInfoContract.Mode
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose<BaseEntity<List<LandlordEntity>>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose<BaseEntity<List<LandlordEntity>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<LandlordEntity>>>(mErrorHandler) {
                     override fun onSuccess(entity: BaseEntity<List<LandlordEntity>>) {
                         mRootView.showLandlordInfoSuccess(entity.data)

@@ -33,7 +33,7 @@ class LandlordLeaseDetailPresenter @Inject constructor(model: LandlordLeaseDetai
                 .doOnSubscribe(Consumer<Disposable> { disposable -> mRootView.showLoading("正在加载") }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose<BaseEntity<LandlordLeaseDetailEntity>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose<BaseEntity<LandlordLeaseDetailEntity>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<LandlordLeaseDetailEntity>>(mErrorHandler) {
                     override fun onSuccess(entity: BaseEntity<LandlordLeaseDetailEntity>) {
                         mRootView.showLandlordLeaseSuccess(entity.data)

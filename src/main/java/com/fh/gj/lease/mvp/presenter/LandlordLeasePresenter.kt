@@ -35,7 +35,7 @@ class LandlordLeasePresenter @Inject constructor(model: LandlordLeaseContract.Mo
                 .doOnSubscribe(Consumer<Disposable> { disposable -> mRootView.showLoading("正在加载") }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose<BaseEntity<LandlordLeaseDetailEntity>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose<BaseEntity<LandlordLeaseDetailEntity>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<LandlordLeaseDetailEntity>>(mErrorHandler) {
                     override fun onSuccess(entity: BaseEntity<LandlordLeaseDetailEntity>) {
                         mRootView.showLandlordLeaseSuccess(entity.data)
@@ -54,7 +54,7 @@ class LandlordLeasePresenter @Inject constructor(model: LandlordLeaseContract.Mo
                 .doOnSubscribe(Consumer<Disposable> { disposable -> mRootView.showLoading("正在加载") }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose<BaseEntity<List<String>>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose<BaseEntity<List<String>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<String>>>(mErrorHandler) {
                     override fun onSuccess(entity: BaseEntity<List<String>>) {
                         mRootView.showDeliveryDetailSuccess(entity.data)
@@ -73,7 +73,7 @@ class LandlordLeasePresenter @Inject constructor(model: LandlordLeaseContract.Mo
                 .doOnSubscribe(Consumer<Disposable> { disposable -> mRootView.showLoading("正在更新") }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
-                .compose<BaseEntity<EmptyEntity>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
+                .compose<BaseEntity<EmptyEntity>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<EmptyEntity>>(mErrorHandler) {
                     // The response has no content (EmptyEntity), so the view gets back the same
                     // pics list that was sent. It arrives only after the server accepts the

@@ -31,8 +31,8 @@ public class NewOptionsPickerView<T> extends BasePickerDialog {
 
     private final Builder builder;
     private final NumberPicker wheel1, wheel2;
-    private List<T> options1Items;
-    private List<List<T>> options2Items;
+    private List<? extends T> options1Items;
+    private List<? extends List<? extends T>> options2Items;
 
     private NewOptionsPickerView(Builder builder) {
         super(builder.context);
@@ -74,11 +74,11 @@ public class NewOptionsPickerView<T> extends BasePickerDialog {
     /**
      * Puts the options on the wheel and opens the sheet.
      */
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         fill(wheel1, options1Items, 0);

@@ -80,7 +80,7 @@ constructor(model: WorkOrderDetailContract.Model, rootView: WorkOrderDetailContr
     fun reVerifyOrderOrAssignOrder(map: Map<String, Any>) {
         // Runs the same chain as verifyOrderOrAssignOrder, but through reVerifyWorkOrder, and
         // reports to the same view callback.
-        mModel.reVerifyWorkOrder(map).subscribeOn(Schedulers.io())
+        mModel.reVerifyWorkOrder(HashMap<String, Any>(map)).subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading("正在分配") }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -104,8 +104,8 @@ constructor(model: WorkOrderDetailContract.Model, rootView: WorkOrderDetailContr
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : AbstractHandleSubscriber<BaseEntity<MutableList<WorkerInfoEntity>>>(mErrorHandler) {
-                override fun onSuccess(t: BaseEntity<MutableList<WorkerInfoEntity>>?) {
+            .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<WorkerInfoEntity>>>(mErrorHandler) {
+                override fun onSuccess(t: BaseEntity<List<WorkerInfoEntity>>?) {
                     // Requires a non-null response; data is passed on as received.
                     mRootView.getWorkerList(t!!.data)
                 }

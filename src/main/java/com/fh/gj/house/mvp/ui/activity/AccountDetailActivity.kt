@@ -31,9 +31,9 @@ import com.jess.arms.di.component.AppComponent
 
 @Route(path = AccountDetailActivity.PATH)
 class AccountDetailActivity : BaseCommonActivity<DepositListPresenter>(), DepositListContract.View {
-    @BindView(R2.id.mIndicator)
+    @BindView(R2.id.deposit_indicator)
     lateinit var mIndicator: MagicIndicator
-    @BindView(R2.id.mViewPager)
+    @BindView(R2.id.vp)
     lateinit var mViewPager: ViewPager
     /**
      * Titles are matched to pages by position, so this order must stay the same as the fragments

@@ -68,7 +68,7 @@ class AddBillActivity : BaseCommonActivity<AddBillPresenter>(), AddBillContract.
     @BindView(R2.id.tv_add_bill_submit)
     lateinit var mTvSubmit: View
 
-    @BindView(R2.id.tv_add_bill_total)
+    @BindView(R2.id.tv_add_bill_totalPrice)
     lateinit var mTvTotal: TextView
 
     @BindView(R2.id.edt_add_bill_remark)
@@ -390,7 +390,7 @@ class AddBillActivity : BaseCommonActivity<AddBillPresenter>(), AddBillContract.
     private fun showAddFeesPicker() {
         hideSoftKeyboard()
 
-        val list = arrayListOf<Any>()
+        val list = arrayListOf<List<Any>>()
         for (entity in mRentDicts) {
             list.add(entity.children)
         }
@@ -506,7 +506,7 @@ class AddBillActivity : BaseCommonActivity<AddBillPresenter>(), AddBillContract.
                 when (position) {
                     0 -> endTime.add(Calendar.MONTH, 1)//日期加1个月
                     1 -> endTime.add(Calendar.MONTH, 3)//日期加3个月
-                    2 -> endTime.add(Calendar.MONTH, 6)//日期加半年
+                    2 -> endTime.add(Calendar.YEAR, 1)//日期加1年
                     3 -> endTime.add(Calendar.YEAR, 1)//日期加1年
                 }
                 val currentDate = endTime.get(Calendar.DATE)
@@ -626,8 +626,8 @@ class AddBillActivity : BaseCommonActivity<AddBillPresenter>(), AddBillContract.
     inner class FeesViewHolder(name: String, entity: DictItemEntity) {
         var mFeeEntity = DictItemEntity()
         val mItemView: ClickItemView = View.inflate(mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-        private val mTvTitle: TextView = mItemView.findViewById(R.id.tv_minor_title)
-        private val mTvHint: TextView = mItemView.findViewById(R.id.tv_hint)
+        private val mTvTitle: TextView = mItemView.findViewById(R.id.tv_minor_title)!!
+        private val mTvHint: TextView = mItemView.findViewById(R.id.tv_hint)!!
 
         init {
             mFeeEntity = entity

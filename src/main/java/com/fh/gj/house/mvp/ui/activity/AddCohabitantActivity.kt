@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,13 +32,14 @@ import com.jess.arms.di.component.AppComponent
 
 import java.util.Locale
 
+@Route(path = AddCohabitantActivity.PATH)
 class AddCohabitantActivity : BaseCommonActivity<AddCohabitantPresenter>(), AddCohabitantContract.View {
 
     private var mPosition = -1
     private lateinit var mEntity: CohabitantRenterEntity
     @BindView(R2.id.civ_add_cohabitant_name)
     lateinit var mCivName: ClickItemView
-    @BindView(R2.id.civ_add_cohabitant_mobile)
+    @BindView(R2.id.civ_add_cohabitant_phone)
     lateinit var mCivMobile: ClickItemView
     @BindView(R2.id.civ_add_cohabitant_certificate_type)
     lateinit var mCivCertificateType: ClickItemView
@@ -47,7 +49,7 @@ class AddCohabitantActivity : BaseCommonActivity<AddCohabitantPresenter>(), AddC
     lateinit var mBtnSave: Button
     @BindView(R2.id.civ_add_cohabitant_gender)
     lateinit var mCivGender: ClickItemView
-    @BindView(R2.id.civ_add_cohabitant_progression)
+    @BindView(R2.id.civ_add_cohabitant_profession)
     lateinit var mCivProgression: ClickItemView
 
     override fun setupActivityComponent(appComponent: AppComponent) {

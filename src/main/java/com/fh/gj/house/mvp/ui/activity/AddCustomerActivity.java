@@ -75,7 +75,7 @@ public class AddCustomerActivity extends BaseCommonActivity<AddCustomerPresenter
     ClickItemView areaCiv;
     @BindView(R2.id.civ_level)
     ClickItemView levelCiv;
-    @BindView(R2.id.remarkEt)
+    @BindView(R2.id.et_remark)
     CountEditText remarkEt;
     @BindView(R2.id.tv_bottom)
     TextView bottomTv;
@@ -83,13 +83,13 @@ public class AddCustomerActivity extends BaseCommonActivity<AddCustomerPresenter
     TextView manTv;
     @BindView(R2.id.tv_woman)
     TextView womanTv;
-    @BindView(R2.id.rentTypeTfl)
+    @BindView(R2.id.tfl_rent_type)
     TagFlowLayout rentTypeTfl;
-    @BindView(R2.id.layoutTfl)
+    @BindView(R2.id.tfl_layout)
     TagFlowLayout layoutTfl;
     @BindView(R2.id.layout_2)
     TextView layout_2;
-    @BindView(R2.id.needTfl)
+    @BindView(R2.id.tfl_need)
     TagFlowLayout needTfl;
     @BindView(R2.id.civ_money)
     ClickItemView moneyCiv;

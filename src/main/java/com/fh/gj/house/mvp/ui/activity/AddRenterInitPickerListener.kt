@@ -10,20 +10,20 @@ import com.fh.gj.res.utils.BigDecimalUtil
 import com.fh.gj.res.widget.dialog.AddContentViewListener
 
 //初始化化视图的内容
-internal class AddRenterInitPickerListener(private val activity: AddRenterActivity) : AddContentViewListener {
+internal class AddRenterInitPickerListener(val activity: AddRenterActivity) : AddContentViewListener {
 
     /**
      * Stores the three inputs on the activity in the order pay way, rent, deposit, and sets size
      * from that list, so the list order and size stay in step.
      */
     override fun initContentView(view: View) {
-        activity.cilPayWay = view.findViewById(R.id.cil_pay_way)
-        activity.cilMonthRentPrice = view.findViewById(R.id.cil_month_rent_price)
-        activity.cilCashPledge = view.findViewById(R.id.cil_cash_pledge)
+        activity.cilPayWay = view.findViewById(R.id.cil_pay_way)!!
+        activity.cilMonthRentPrice = view.findViewById(R.id.cil_month_rent_price)!!
+        activity.cilCashPledge = view.findViewById(R.id.cil_cash_pledge)!!
         activity.contentViewList = listOf(activity.cilPayWay, activity.cilMonthRentPrice, activity.cilCashPledge)
         activity.size = activity.contentViewList.size
-        activity.cilPayWay.edit.onFocusChangeListener = PayWayFocusListener(this)
-        activity.cilMonthRentPrice.edit.onFocusChangeListener = MonthRentFocusListener(this)
+        activity.cilPayWay.edit.onFocusChangeListener = Option1FocusListener(this)
+        activity.cilMonthRentPrice.edit.onFocusChangeListener = MonthRentPriceFocusListener(this)
         activity.cilCashPledge.edit.onFocusChangeListener = CashPledgeFocusListener(this)
         //首次设置押金
         var isFirstSetCashPledge = true

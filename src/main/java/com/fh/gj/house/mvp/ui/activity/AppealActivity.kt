@@ -56,10 +56,10 @@ class AppealActivity : BaseCommonActivity<AppealPresenter>(), AppealContract.Vie
     @BindView(R2.id.civ_type) lateinit var civType: ClickItemView
     @BindView(R2.id.civ_nick) lateinit var civNick: ClickItemView
     @BindView(R2.id.civ_time) lateinit var civTime: ClickItemView
-    @BindView(R2.id.remark_et) lateinit var remarkEt: ClearEditText
+    @BindView(R2.id.et_remark) lateinit var remarkEt: ClearEditText
     @BindView(R2.id.rv_pic) lateinit var rvPic: RecyclerView
     @BindView(R2.id.tv_save) lateinit var saveTv: TextView
-    @BindView(R2.id.type_tv) lateinit var typeTv: TextView
+    @BindView(R2.id.tv_type) lateinit var typeTv: TextView
 
     private lateinit var mAdapter: CommonSelectPicAdapter
     private var selectChannelEntity: AppealChannelEntity? = null

@@ -48,16 +48,16 @@ class AppealDetailActivity : BaseCommonActivity<AppealDetailPresenter>(), Appeal
     @BindView(R2.id.rv_pic)
     lateinit var rvPic: RecyclerView//照片
 
-    @BindView(R2.id.remark_et)
+    @BindView(R2.id.et_remark)
     lateinit var remarkEt: ClearEditText
 
-    @BindView(R2.id.container_ll)
+    @BindView(R2.id.ll_record_container)
     lateinit var containerLl: LinearLayout//审核流程
 
-    @BindView(R2.id.typeTv)
+    @BindView(R2.id.tv_type)
     lateinit var typeTv: TextView//类型文字
 
-    @BindView(R2.id.tick_tv)
+    @BindView(R2.id.tv_pic_tick)
     lateinit var tickTv: TextView//类型文字标识
 
     @BindView(R2.id.civ_time)
@@ -177,10 +177,10 @@ class AppealDetailActivity : BaseCommonActivity<AppealDetailPresenter>(), Appeal
 
     private fun createFlowItem(entity: AppealAuditEntity, isFirst: Boolean, isLast: Boolean): View {
         val itemView = View.inflate(mContext, R.layout.include_check_record_item, null) as ConstraintLayout
-        val ivStatus = itemView.findViewById<ImageView>(R.id.iv_check_status)
-        val vStatus = itemView.findViewById<View>(R.id.v_check_status)
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
-        val tvHint = itemView.findViewById<TextView>(R.id.tv_hint)
+        val ivStatus = itemView.findViewById<ImageView>(R.id.iv_check_status)!!
+        val vStatus = itemView.findViewById<View>(R.id.v_check_status)!!
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_title)!!
+        val tvHint = itemView.findViewById<TextView>(R.id.tv_hint)!!
 
         // The last step has no connector line below it.
         vStatus.visibility = if (isLast) View.GONE else View.VISIBLE

@@ -46,7 +46,7 @@ class AppealRecordActivity : BaseCommonActivity<AppealRecordPresenter>(),AppealR
     @BindView(R2.id.rv)
     lateinit var rv: RecyclerView
 
-    @BindView(R2.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeToLoadLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     private var filterStateTypeViewHolder: FilterSimpleViewHolder?=null

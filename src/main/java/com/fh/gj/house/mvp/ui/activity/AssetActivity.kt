@@ -55,7 +55,7 @@ class AssetActivity : BaseCommonActivity<AssetPresenter>(), AssetContract.View{
     @BindView(R2.id.indicator)
     lateinit var indicator: MagicIndicator
 
-    @BindView(R2.id.vp_house)
+    @BindView(R2.id.vp)
     lateinit var viewPager: ViewPager
 
     @BindView(R2.id.iv_search)

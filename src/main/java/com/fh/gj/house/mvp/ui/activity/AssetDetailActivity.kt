@@ -89,82 +89,82 @@ class AssetDetailActivity : BaseCommonActivity<AssetDetailPresenter>(), AssetDet
     internal val titles = ArrayList<String>()
 
 
-    @BindView(R2.id.detailTb)
+    @BindView(R2.id.tb_detail)
     lateinit var detailTb: MagicIndicator
 
-    @BindView(R2.id.detailVp)
+    @BindView(R2.id.vp_detail)
     lateinit var detailVp: ViewPager
 
-    @BindView(R2.id.rightTv)
+    @BindView(R2.id.tv_right)
     lateinit var rightTv: TextView
 
-    @BindView(R2.id.nameTv)
+    @BindView(R2.id.tv_name)
     lateinit var nameTv: TextView
 
 
-    @BindView(R2.id.assetRl)
+    @BindView(R2.id.rl_asset)
     lateinit var assetRl: RelativeLayout
 
-    @BindView(R2.id.houseRl)
+    @BindView(R2.id.rl_house)
     lateinit var houseRl: RelativeLayout
 
-    @BindView(R2.id.titleTv)
+    @BindView(R2.id.tv_title)
     lateinit var titleTv: TextView
 
-    @BindView(R2.id.detailTv)
+    @BindView(R2.id.tv_detail)
     lateinit var detailTv: TextView
 
 
-    @BindView(R2.id.changeRl)
+    @BindView(R2.id.rl_change)
     lateinit var changeRl: RelativeLayout
 
-    @BindView(R2.id.assetTypeTv)
+    @BindView(R2.id.tv_assetType)
     lateinit var assetTypeTv: TextView
 
-    @BindView(R2.id.assetPriceTv)
+    @BindView(R2.id.tv_assetPrice)
     lateinit var assetPriceTv: TextView
 
-    @BindView(R2.id.assetNoTv)
+    @BindView(R2.id.tv_assetNo)
     lateinit var assetNoTv: TextView
 
-    @BindView(R2.id.assetOriginalTv)
+    @BindView(R2.id.tv_assetOriginal)
     lateinit var assetOriginalTv: TextView
 
-    @BindView(R2.id.buyDateTv)
+    @BindView(R2.id.tv_buyDate)
     lateinit var buyDateTv: TextView
 
-    @BindView(R2.id.assetYearTv)
+    @BindView(R2.id.tv_assetYear)
     lateinit var assetYearTv: TextView
 
 
-    @BindView(R2.id.houseAssetNo)
+    @BindView(R2.id.house_assetNo)
     lateinit var houseAssetNo: TextView
 
 
-    @BindView(R2.id.houseTypeTv)
+    @BindView(R2.id.tv_house_type)
     lateinit var houseTypeTv: TextView
 
-    @BindView(R2.id.storeTv)
+    @BindView(R2.id.tv_store)
     lateinit var storeTv: TextView
 
-    @BindView(R2.id.townTv)
+    @BindView(R2.id.tv_town)
     lateinit var townTv: TextView
 
 
-    @BindView(R2.id.accessTv)
+    @BindView(R2.id.tv_access)
     lateinit var accessTv: TextView
 
-    @BindView(R2.id.areaTv)
+    @BindView(R2.id.tv_area)
     lateinit var areaTv: TextView
 
-    @BindView(R2.id.yearTv)
+    @BindView(R2.id.tv_year)
     lateinit var yearTv: TextView
 
 
-    @BindView(R2.id.landAreaTv)
+    @BindView(R2.id.tv_landArea)
     lateinit var landAreaTv: TextView
 
-    @BindView(R2.id.originalValueTv)
+    @BindView(R2.id.tv_originalValue)
     lateinit var originalValueTv: TextView
 
 

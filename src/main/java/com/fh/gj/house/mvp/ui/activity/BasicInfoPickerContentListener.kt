@@ -15,9 +15,9 @@ import com.fh.gj.res.widget.dialog.AddContentViewListener
 class BasicInfoPickerContentListener(private val activity: MapAddHouseActivity) :
     AddContentViewListener {
     override fun initContentView(v: View) {
-        activity.cilHouseArea = v.findViewById(R.id.cil_house_area)
-        activity.cilHouseFinish = v.findViewById(R.id.cil_house_finish)
-        activity.cilHouseOrientation = v.findViewById(R.id.cil_house_orientation)
+        activity.cilHouseArea = v.findViewById(R.id.cil_house_area)!!
+        activity.cilHouseFinish = v.findViewById(R.id.cil_house_finish)!!
+        activity.cilHouseOrientation = v.findViewById(R.id.cil_house_orientation)!!
         // Added in the same order as the areaDecoratePosition values set below: area 0, finish 1,
         // orientation 2.
         activity.basicInput.add(activity.cilHouseArea)

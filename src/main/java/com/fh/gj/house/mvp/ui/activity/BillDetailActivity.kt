@@ -49,15 +49,15 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @Route(path = BillDetailActivity.PATH)
 class BillDetailActivity : BaseCommonActivity<BillDetailPresenter>(), BillDetailContract.View {
-    @BindView(R2.id.ll_bill_detail_feesContainer)
+    @BindView(R2.id.ll_tenant_contract_fees_container)
     lateinit var mLlFeesContainer: ViewGroup
-    @BindView(R2.id.rlCheckInfo)
+    @BindView(R2.id.rl_check_info)
     lateinit var rlCheckInfo: RelativeLayout
-    @BindView(R2.id.tv_house_checkinfo)
+    @BindView(R2.id.tv_check_info)
     lateinit var tvCheckInfo: TextView
-    @BindView(R2.id.tvBillCheckStatus)
+    @BindView(R2.id.tv_bill_check_status)
     lateinit var tvBillCheckStatus: TextView
-    @BindView(R2.id.tv_checkreason)
+    @BindView(R2.id.tv_check_reason)
     lateinit var tvCheckReason: TextView
 
     @BindView(R2.id.tv_bill_detail_fees)
@@ -84,38 +84,38 @@ class BillDetailActivity : BaseCommonActivity<BillDetailPresenter>(), BillDetail
     @BindView(R2.id.btn_bill_detail_receipt)
     lateinit var mBtnReceipt: Button
 
-    @BindView(R2.id.ll_bottom)
+    @BindView(R2.id.ll_bill_detail_bottom)
     lateinit var mLlBottom: ViewGroup
 
     @BindView(R2.id.btn_bill_detail_discounts)
     lateinit var mBtnDiscounts: Button
 
-    @BindView(R2.id.v_bill_detail_discounts)
+    @BindView(R2.id.v_discounts)
     lateinit var vDiscounts: View
 
 
-    @BindView(R2.id.ll_bill_detail_payRecordList)
+    @BindView(R2.id.ll_pay_record)
     lateinit var mPayRecordList: ViewGroup
 
-    @BindView(R2.id.tv_bill_detail_payRecord)
+    @BindView(R2.id.tv_pay_record)
     lateinit var mTvPayRecord: TextView
 
     @BindView(R2.id.btn_bill_detail_hurryRent)
     lateinit var mBtnHurryRent: View
 
-    @BindView(R2.id.tv_bill_detail_modifyRecord)
+    @BindView(R2.id.tv_modify_record)
     lateinit var mTvModifyRecord: TextView
 
-    @BindView(R2.id.ll_bill_detail_modifyRecordList)
+    @BindView(R2.id.ll_bill_modify_record_container)
     lateinit var mBillModifyRecordContainer: ViewGroup
 
-    @BindView(R2.id.civ_bill_detail_bill_fees)
+    @BindView(R2.id.civ_bill_detail_billFee)
     lateinit var mCivBillFee: ClickItemView
 
-    @BindView(R2.id.civ_bill_detail_paid_fees)
+    @BindView(R2.id.civ_bill_detail_paidFees)
     lateinit var mCivPaidFee: ClickItemView
 
-    @BindView(R2.id.civ_bill_detail_deadlineDate)
+    @BindView(R2.id.civ_bill_detail_deadLineDate)
     lateinit var mCivDeadLineDate: ClickItemView
 
     @BindView(R2.id.tv_bill_detail_remark)
@@ -314,12 +314,12 @@ class BillDetailActivity : BaseCommonActivity<BillDetailPresenter>(), BillDetail
     private fun createFeesItemView(entity: LeaseBillItemEntity): View {
         val itemView = View.inflate(mContext, R.layout.item_bill_list, null)
 
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)
-        val tvSubsidy = itemView.findViewById<TextView>(R.id.tv_bill_subsidy)
-        val tvSubsidyAmt = itemView.findViewById<TextView>(R.id.tv_bill_subsidy_amt)
-        val tvFees = itemView.findViewById<TextView>(R.id.tv_bill_list_fees)
-        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)
-        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)!!
+        val tvSubsidy = itemView.findViewById<TextView>(R.id.tv_bill_subsidy)!!
+        val tvSubsidyAmt = itemView.findViewById<TextView>(R.id.tv_bill_subsidy_amt)!!
+        val tvFees = itemView.findViewById<TextView>(R.id.tv_bill_list_fees)!!
+        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)!!
+        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)!!
 
         tvTitle.text = entity.itemName
         // 是否包含补助
@@ -359,10 +359,10 @@ class BillDetailActivity : BaseCommonActivity<BillDetailPresenter>(), BillDetail
     private fun createPayFeesItemView(entity: LeasePaymentEntity): View {
         val itemView = View.inflate(mContext, R.layout.item_bill_receipt_list, null)
 
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)
-        val tvFees = itemView.findViewById<EditText>(R.id.tv_bill_list_fees)
-        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)
-        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)!!
+        val tvFees = itemView.findViewById<EditText>(R.id.tv_bill_list_fees)!!
+        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)!!
+        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)!!
 
 
         tvTitle.text = entity.payDate + "  " + entity.payChannelName
@@ -378,10 +378,10 @@ class BillDetailActivity : BaseCommonActivity<BillDetailPresenter>(), BillDetail
     private fun createModifyRecordItemView(entity: LeaseBillEntity.OperateEntity): View {
         val itemView = View.inflate(mContext, R.layout.item_bill_modify_record_list, null)
 
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)
-        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)!!
+        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)!!
 
-        val tvRemark = itemView.findViewById<TextView>(R.id.tv_bill_remark)
+        val tvRemark = itemView.findViewById<TextView>(R.id.tv_bill_remark)!!
 
 
         tvTitle.text = entity.operateType

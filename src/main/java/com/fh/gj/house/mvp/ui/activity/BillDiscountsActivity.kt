@@ -48,13 +48,13 @@ class BillDiscountsActivity : BaseCommonActivity<BillDiscountsPresenter>(), Bill
     lateinit var etRemark: CountEditText
     @BindView(R2.id.tv_confirm)
     lateinit var tvConfirm: TextView
-    @BindView(R2.id.selectDiscountType)
+    @BindView(R2.id.civ_select_discount_type)
     lateinit var mSelectDiscountType: ClickItemView
-    @BindView(R2.id.discountsPrice)
+    @BindView(R2.id.civ_discounts_price)
     lateinit var mDiscountsPrice: ClickItemView
-    @BindView(R2.id.monthRentPrice)
+    @BindView(R2.id.civ_month_rent_price)
     lateinit var mMonthRentPrice: ClickItemView
-    @BindView(R2.id.afterMonthRentPrice)
+    @BindView(R2.id.civ_after_discounts_price)
     lateinit var mAfterMonthRentPrice: ClickItemView
     internal var discountPosition = 0
     private var mBillNo = ""
@@ -180,7 +180,7 @@ class BillDiscountsActivity : BaseCommonActivity<BillDiscountsPresenter>(), Bill
 
                 }).setTitleText("优惠类型").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build<String>()
 
-                pvOptions.setPicker<String>(options1Items)//一级选择器
+                pvOptions.setPicker(options1Items)//一级选择器
                 // Reopens the picker on the last chosen item, the first one before any choice.
                 pvOptions.setSelectOptions(discountPosition)
                 pvOptions.show()

@@ -30,9 +30,9 @@ import java.io.Serializable
  */
 class BoardSetActivity : BaseCommonActivity<BoardSetPresenter>(), BoardSetContract.View {
 
-    @BindView(R2.id.mSwipeRefreshLayout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.rv)
     lateinit var mRecyclerView: RecyclerView
     @BindView(R2.id.btn_save)
     lateinit var btnSave: Button

@@ -6,7 +6,7 @@ import android.view.View
  * 押金焦点监听器
  * @param [picker] 所属的选择器监听器
  */
-internal class CashPledgeFocusListener(private val picker: InitPickerListener) : View.OnFocusChangeListener {
+internal class CashPledgeFocusListener(private val picker: AddRenterInitPickerListener) : View.OnFocusChangeListener {
 
     /**
      * position 2 marks the deposit field.

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -8,6 +9,7 @@ import android.widget.TextView
 import butterknife.BindView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
+import com.fh.gj.house.R2
 import com.fh.gj.house.di.component.DaggerChangeHouseDeductionComponent
 import com.fh.gj.house.di.module.ChangeHouseDeductionModule
 import com.fh.gj.house.entity.AddRenterEntity
@@ -31,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 * 换租-老房新房抵扣
 *
 * */
+@Route(path = ChangeHouseDeductionActivity.PATH)
 class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPresenter>(), ChangeHouseDeductionContract.View {
 
     companion object {
@@ -87,7 +90,7 @@ class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPres
      * deductionInf.
      */
     private fun createDeductionParams(baseEntity: PreviewBillRequestEntity) {
-        val deductionParams: HashMap<String, Any?> = HashMap()
+        val deductionParams: HashMap<String, Any> = HashMap()
         deductionParams.put("houseType", baseEntity.houseType)
         deductionParams.put("leaseDepositCosts", baseEntity.leaseDepositCosts)
         deductionParams.put("leaseIntentCode", baseEntity.leaseIntentCode)
@@ -127,7 +130,7 @@ class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPres
      * result arrives in changeRenterSuccess.
      */
     private fun createParams(baseEntity: PreviewBillRequestEntity) {
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params.put("houseType", baseEntity.houseType)
         params.put("leaseDepositCosts", baseEntity.leaseDepositCosts)
         params.put("leaseIntentCode", baseEntity.leaseIntentCode)
@@ -157,33 +160,33 @@ class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPres
     }
 
 
-    @BindView(R.id.civ_deduction_way)
+    @BindView(R2.id.civ_deduction_way)
     lateinit var mCivDeductionWay: ClickItemView
 
 
-    @BindView(R.id.civ_new_house_address)
+    @BindView(R2.id.civ_new_house_address)
     lateinit var mCivNewHouseAddress: ClickItemView
 
 
-    @BindView(R.id.tv_list_title)
+    @BindView(R2.id.tv_list_title)
     lateinit var mtvListTitle: TextView//分账后显示账单title
 
-    @BindView(R.id.ll_pay_detail)
+    @BindView(R2.id.ll_pay_detail)
     lateinit var mLlPayDetail: LinearLayout//分账后的账单
 
-    @BindView(R.id.civ_price_count)
+    @BindView(R2.id.civ_price_count)
     lateinit var mCivPriceCount: ClickItemView//合计抵扣
 
 
-    @BindView(R.id.civ_need_pay)
+    @BindView(R2.id.civ_need_pay)
     lateinit var mCivNeedPay: ClickItemView//合计支付
 
 
-    @BindView(R.id.civ_old_house_surpls_price)
+    @BindView(R2.id.civ_old_house_surplus_price)
     lateinit var mCivOldHouseSurplusPrice: ClickItemView//老房退款金额
 
 
-    @BindView(R.id.btn_cancel)
+    @BindView(R2.id.tv_change_house)
     lateinit var mChangeHouse: TextView
 
 
@@ -207,10 +210,10 @@ class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPres
             //生成新数据
             entity.deductionDetail.forEach { bean ->
                 val billItem = View.inflate(mContext, R.layout.activity_house_change_house_deduction_item, null) as RelativeLayout
-                val tvBillName = billItem.findViewById<TextView>(R.id.tv_bill_name)
-                val mPay = billItem.findViewById<TextView>(R.id.tv_bill_pay)
-                val mDeduction = billItem.findViewById<TextView>(R.id.tv_bill_deduction)
-                val mDeductionWay = billItem.findViewById<TextView>(R.id.tv_bill_deduction_name)
+                val tvBillName = billItem.findViewById<TextView>(R.id.tv_bill_name)!!
+                val mPay = billItem.findViewById<TextView>(R.id.tv_bill_pay)!!
+                val mDeduction = billItem.findViewById<TextView>(R.id.tv_bill_deduction)!!
+                val mDeductionWay = billItem.findViewById<TextView>(R.id.tv_bill_deduction_name)!!
                 tvBillName.text = bean.billName
                 mPay.text = "应收" + bean.billFeeStr
                 mDeduction.text = "抵扣" + bean.deductionFeeStr

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,10 +27,11 @@ import java.io.Serializable
 /**
  * 同住人信息列表
  */
+@Route(path = CohabitantListActivity.PATH)
 class CohabitantListActivity : BaseCommonActivity<LiveWithPeopleInfoPresenter>(), LiveWithPeopleInfoContract
 .View {
 
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.rcv_cohabitant_list)
     lateinit var mRecyclerView: RecyclerView
 
     private lateinit var mEntities: ArrayList<CohabitantRenterEntity>

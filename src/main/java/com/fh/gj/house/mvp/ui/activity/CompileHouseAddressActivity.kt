@@ -63,10 +63,10 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
 
     private var cityId: Int = 0
     private lateinit var cityName: String
-    private lateinit var cityOptions: OptionsPickerView<Any>
+    private lateinit var cityOptions: OptionsPickerView<String>
     private var storeId = 0
     private lateinit var storeName: String
-    private lateinit var storeOptions: OptionsPickerView<Any>
+    private lateinit var storeOptions: OptionsPickerView<String>
     private var communityId = 0
     private lateinit var communityName: String
     private var districtId = 0
@@ -139,7 +139,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
     private fun initAddress() {
         cityId = houseAddress.cityId
         cityName = houseAddress.cityName
-        cityEntity.id = cityId
+        cityEntity.id = cityId.toString()
         cityEntity.areaName = cityName
 
         storeName = houseAddress.storeName
@@ -180,7 +180,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                 // Compare before cityId is overwritten below. A different city invalidates the
                 // store, community and district, so they are cleared to 0/"" and the store list
                 // must be fetched again.
-                if (cityId != cityList[option1].id) {
+                if (cityId.toString() != cityList[option1].id) {
                     isChangeCity = true
                     storePosition = 0
                     civStores.setRightText("")
@@ -198,7 +198,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                 }
                 // Assigned after the comparison above so the next selection compares against this
                 // city.
-                cityId = cityList[option1].id
+                cityId = cityList[option1].id.toInt()
                 cityName = cityList[option1].areaName
             } catch (e: Exception) {
             }
@@ -242,7 +242,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                 storeName = storeList[option1].deptName
                 // districtId follows the chosen store's county even when the store is unchanged.
                 // This value is passed to the community search.
-                districtId = storeList[option1].countyId
+                districtId = storeList[option1].countyId.toInt()
             } catch (e: Exception) {
             }
         }).setTitleText("门店").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build()

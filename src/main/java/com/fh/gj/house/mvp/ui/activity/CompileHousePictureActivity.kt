@@ -113,7 +113,7 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
     lateinit var ivDelete: ImageView
 
 
-    private var picOptions: OptionsPickerView<Any>? = null
+    private var picOptions: OptionsPickerView<String>? = null
     /**
      * 1 selects into the bedroom grid, 2 into the public-area grid, and 3 sets the cover.
      */
@@ -252,7 +252,7 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
                 updateRoomPicture(createParams())
         }
         //居室照片
-        bedroomSelectPicAdapter = CommonSelectPicAdapter.Builder<PictureEntity>()
+        bedroomSelectPicAdapter = CommonSelectPicAdapter.Builder()
             .setData(bedroomPicture)//设置数据（PictureEntity）
             .isCustomWidth(false)//是否自定义宽度(如果全屏号召屏幕增加不足行数，是否自定义每一个宽度)
             .isShowDelete(true)//是否显示删除按钮
@@ -288,7 +288,7 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
         })
 
         //公区照片
-        publicAreasSelectPicAdapter = CommonSelectPicAdapter.Builder<PictureEntity>()
+        publicAreasSelectPicAdapter = CommonSelectPicAdapter.Builder()
             .setData(publicAreasPicture)//设置数据（PictureEntity）
             .isCustomWidth(false)//是否自定义宽度(如果全屏号召屏幕增加不足行数，是否自定义每一个宽度)
             .isShowDelete(true)//是否显示删除按钮
@@ -600,7 +600,7 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
             .setTitleText("区域")
             .setDividerColor(resources.getColor(R.color.font_F6F8FC))
             .setContentTextSize(18)
-            .build<Any>()
+            .build<String>()
 
         picOptions?.setPicker(tagList)
     }
@@ -767,10 +767,10 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
 
     /**
      * 更新房间图片信息
-     * @param params Map<String, Any>?
+     * @param params Map<String, Any>
      */
-    private fun updateRoomPicture(params: Map<String, Any>?) {
-        mPresenter?.updateRoomPicture(params)
+    private fun updateRoomPicture(params: Map<String, Any>) {
+        mPresenter?.updateRoomPicture(params.toMutableMap())
     }
 
     @SuppressLint("CheckResult")

@@ -60,7 +60,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
      * Pay way picker. Its external view creates cilPayWay, cilMonthRentPrice and cilCashPledge, so
      * those exist only after initPicker.
      */
-    private lateinit var pvOptions: NewOptionsPickerView<Any>
+    private lateinit var pvOptions: NewOptionsPickerView<String>
 
     /**
      * Pay counts "付1".."付12". Index i stands for i + 1 months.
@@ -68,7 +68,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
     private var option1 = ArrayList<String>()
     private val option12 = ArrayList<String>()
 
-    private var option2 = ArrayList<ArrayList<String>>()
+    private var option2 = ArrayList<List<String>>()
 
     private var otherFee = ArrayList<RentOtherFeeEntity>()
 
@@ -156,7 +156,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
         // otherFee, so saving sends the edited amounts. Empty text stores 0, which save rejects.
         for (entity in otherFee) {
             val inflate = View.inflate(mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-            val tvMinorTitle = inflate.findViewById<TextView>(R.id.tv_minor_title)
+            val tvMinorTitle = inflate.findViewById<TextView>(R.id.tv_minor_title)!!
             inflate.setInputEnable(true)
             inflate.setContainerHide(false)
             // feePayType codes: 1 none, 2 paid with rent, 3 paid once. Any other value keeps the
@@ -205,10 +205,10 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
                 override fun onLeftIconClick(v: View) {
                     super.onLeftIconClick(v)
                     otherFee.remove(entity)
-                    findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(inflate)
+                    findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.removeView(inflate)
                 }
             })
-            findViewById<LinearLayout>(R.id.ll_add_other_fees_container).addView(inflate)
+            findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.addView(inflate)
         }
         houseType=houseDetailEntity.houseMode
         roomCode=(houseDetailEntity.rooms[housePosition] as HouseDetailEntity.RoomsBean).roomCode
@@ -253,7 +253,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
         initPicker()
         initFeesPicker()
     }
-    private lateinit var otherFeeOptions: OptionsPickerView<Any>
+    private lateinit var otherFeeOptions: OptionsPickerView<String>
     /**
      * Fee picker: the first column lists fee type names, and the second offers the two payment
      * modes for each.
@@ -289,7 +289,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
                         }
 
                         val inflate = View.inflate(mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-                        val tvMinorTitle = inflate.findViewById<TextView>(R.id.tv_minor_title)
+                        val tvMinorTitle = inflate.findViewById<TextView>(R.id.tv_minor_title)!!
                         inflate.setInputEnable(true)
                         inflate.setContainerHide(false)
                         inflate.setLeftText(value[options1])
@@ -336,12 +336,12 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
                             override fun onLeftIconClick(v: View) {
                                 super.onLeftIconClick(v)
                                 otherFee.remove(entity)
-                                findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(
+                                findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.removeView(
                                     inflate
                                 )
                             }
                         })
-                        findViewById<LinearLayout>(R.id.ll_add_other_fees_container).addView(
+                        findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.addView(
                             inflate
                         )
                     }catch (e:Exception){
@@ -413,11 +413,11 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
             .addContentView(object : AddContentViewListener {
                 override fun initContentView(inflate: View) {
                     cilPayWay =
-                        inflate.findViewById(R.id.cil_pay_way)
+                        inflate.findViewById(R.id.cil_pay_way)!!
                     cilMonthRentPrice =
-                        inflate.findViewById(R.id.cil_month_rent_price)
+                        inflate.findViewById(R.id.cil_month_rent_price)!!
                     cilCashPledge =
-                        inflate.findViewById(R.id.cil_cash_pledge)
+                        inflate.findViewById(R.id.cil_cash_pledge)!!
                     // The deposit is always derived from rent and month count, so its input is
                     // disabled.
                     cilCashPledge.getEdit().hint = "自动计算"

@@ -78,7 +78,7 @@ class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), 
 
     private lateinit var houseDetailEntity: HouseDetailEntity
     private var housePosition = 0
-    private lateinit var orientationOptions: OptionsPickerView<Any>
+    private lateinit var orientationOptions: OptionsPickerView<String>
     private var orientationPosition = 0
     private val orientationList = ArrayList<String>()
     private lateinit var orientationTag: List<BasicDataEntity.OptionsBean>
@@ -87,7 +87,7 @@ class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), 
     private var roomTypePosition = 0
     private var roomType = 0
     private var roomFace = 0
-    private lateinit var roomTypeOptions: OptionsPickerView<Any>
+    private lateinit var roomTypeOptions: OptionsPickerView<String>
     private lateinit var commonTagAdapter: CommonTagAdapter
     private lateinit var configurationAdapter: CommonTagAdapter
     private lateinit var roomFeatureList: List<String>
@@ -196,7 +196,7 @@ class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .collect({ LinkedHashMap<String, String>() }, { t1: LinkedHashMap<String, String>, t2: BasicDataEntity.OptionsBean -> t1[t2.text] = t2.value })
-                    .subscribe {
+                    .subscribe { it ->
                         // The selection state is rebuilt from the stored room each time the tag
                         // list is delivered.
                         configurationMap = it
@@ -263,7 +263,7 @@ class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .collect({ LinkedHashMap<String, String>() }, { t1: LinkedHashMap<String, String>, t2: BasicDataEntity.OptionsBean -> t1[t2.text] = t2.value })
-                    .subscribe {
+                    .subscribe { it ->
                         // The same ordering and index rules apply as for roomFacilityItems.
                         roomFeatureMap = it
                         roomFeatureList = it.keys.toList()
@@ -410,7 +410,7 @@ class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), 
             return
         }
 
-        val jsonParams = HashMap<String, Any?>()
+        val jsonParams = HashMap<String, Any>()
         jsonParams["houseCode"] = houseDetailEntity.houseCode
         jsonParams["houseMode"] = houseDetailEntity.houseMode
         // id and roomCode come from the same room as the one being edited.

@@ -64,14 +64,14 @@ import org.greenrobot.eventbus.ThreadMode
  **/
 @Route(path = ContractDetailActivity.PATH)
 class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), ContractDetailContract.View {
-    @BindView(R2.id.app_bar_layout)
+    @BindView(R2.id.appbar_contract_detail)
     lateinit var mAppBarLayout: AppBarLayout
 
     //头部布局
-    @BindView(R2.id.tab_layout)
+    @BindView(R2.id.tb_contract_detail)
     lateinit var mTabLayout: MagicIndicator
 
-    @BindView(R2.id.view_pager)
+    @BindView(R2.id.vp_contract_detail)
     lateinit var mViewPager: ViewPager
 
     @BindView(R2.id.tv_contract_detail_room_name)
@@ -80,10 +80,10 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
     @BindView(R2.id.tv_contract_detail_name)
     lateinit var mTvName: TextView
 
-    @BindView(R2.id.tv_contract_detail_name_name)
+    @BindView(R2.id.tv_name)
     lateinit var nameTv: TextView
 
-    @BindView(R2.id.iv_contract_detail_status)
+    @BindView(R2.id.iv_house_lease_state)
     lateinit var mIvStatus: ImageView
 
     @BindView(R2.id.tv_contract_detail_status)
@@ -93,7 +93,7 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
     lateinit var mBtnBottom: Button
 
     //底部布局
-    @BindView(R2.id.ll_contract_detail_bottom)
+    @BindView(R2.id.ll_bottom)
     lateinit var llBottom: LinearLayout
 
     @BindView(R2.id.btn_cancel_contract_bottom)

@@ -37,7 +37,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
-@Route(path = PATH)
+@Route(path = ContractScanFileActivity.PATH)
 class ContractScanFileActivity : BaseCommonActivity<ContractScanFilePresenter>(), ContractScanFileContract.View {
 
     private lateinit var contractScanFileAdapter: CommonSelectPicAdapter
@@ -49,9 +49,9 @@ class ContractScanFileActivity : BaseCommonActivity<ContractScanFilePresenter>()
     lateinit var cetContractRemark: CountEditText
     @BindView(R2.id.tv_save_contract_info)
     lateinit var tvSaveContractInfo: TextView
-    @BindView(R2.id.empty_layout)
+    @BindView(R2.id.ll_empty)
     lateinit var emptyLayout: ViewGroup
-    @BindView(R2.id.scroll_view_layout)
+    @BindView(R2.id.scrollView_scan_file)
     lateinit var scrollViewLayout: ViewGroup
     /**
      * 可编辑 默认可编辑

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fh.gj.house.R;
 import com.fh.gj.house.R2;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one customer as two tabs (details, follow-up records) above an action bar. Which buttons
  * show depends on customerType, the sign status and permissions.
  */
+@Route(path = CustomerDetailActivity.PATH)
 public class CustomerDetailActivity extends BaseCommonActivity<CustomerDetailPresenter> implements CustomerDetailContract.View {
 
 
@@ -71,15 +73,15 @@ public class CustomerDetailActivity extends BaseCommonActivity<CustomerDetailPre
     private List<Fragment> fragments = new ArrayList<>();
 
 
-    @BindView(R2.id.icon_phone_tv)
+    @BindView(R2.id.tv_phoneic)
     TextView iconPhoneTv;
-    @BindView(R2.id.phone_tv)
+    @BindView(R2.id.tv_phone)
     TextView phoneTv;
-    @BindView(R2.id.time_tv)
+    @BindView(R2.id.tv_time)
     TextView timeTv;
-    @BindView(R2.id.levelTv)
+    @BindView(R2.id.tv_level)
     TextView levelTv;
-    @BindView(R2.id.addperson_tv)
+    @BindView(R2.id.tv_addperson)
     TextView addpersonTv;
     @BindView(R2.id.tv_turn_public)
     TextView turnPublicTv;
@@ -102,9 +104,9 @@ public class CustomerDetailActivity extends BaseCommonActivity<CustomerDetailPre
     LinearLayout privateLl;
     @BindView(R2.id.ll_schedule)
     LinearLayout scheduleLl;
-    @BindView(R2.id.oneView)
+    @BindView(R2.id.v_one)
     View oneView;
-    @BindView(R2.id.tv_assign_person)
+    @BindView(R2.id.tv_assignperson)
     TextView assignPersonTv;
 
     private DetailRecordFragment recordFragment;

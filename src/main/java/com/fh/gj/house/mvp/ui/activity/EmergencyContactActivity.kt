@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -11,6 +12,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
+import com.fh.gj.house.R2
 import com.fh.gj.house.di.component.DaggerEmergencyContactComponent
 import com.fh.gj.house.di.module.EmergencyContactModule
 import com.fh.gj.house.event.AddRenterMoreInfoEvent
@@ -27,6 +29,7 @@ import com.jess.arms.integration.EventBusManager
 /**
  * 填写紧急联系人
  */
+@Route(path = EmergencyContactActivity.PATH)
 class EmergencyContactActivity : BaseCommonActivity<EmergencyContactPresenter>(), EmergencyContactContract.View {
 
     companion object {
@@ -67,13 +70,13 @@ class EmergencyContactActivity : BaseCommonActivity<EmergencyContactPresenter>()
         }
     }
 
-    @BindView(R.id.civ_name)
+    @BindView(R2.id.civ_emergency_contact_name)
     lateinit var mCivName: ClickItemView
-    @BindView(R.id.civ_mobile)
+    @BindView(R2.id.civ_emergency_contact_phone)
     lateinit var mCivMobile: ClickItemView
-    @BindView(R.id.civ_relationship)
+    @BindView(R2.id.civ_relationship)
     lateinit var mCivRelationShip: ClickItemView
-    @BindView(R.id.btn_emergency_contact_save)
+    @BindView(R2.id.btn_emergency_contact_save)
     lateinit var mBtnSave: Button
 
 

@@ -428,15 +428,13 @@ public class ExchangeDetailActivity extends BaseCommonActivity<ExchangeDetailPre
      */
     @Override
     public void getStoreListSuccess(List<StoreEntity> dataBeanList) {
-        // With no stores, the method returns before exchangeType is called, so the filter menu
-        // stays hidden.
+        // With no stores, the store filter offers only "不限"; exchangeType is still requested.
         storeEntityList = dataBeanList;
         storeList.clear();
-        if (ListUtils.isEmpty(storeEntityList)) {
-            return;
-        }
-        for (int i = 0; i < storeEntityList.size(); i++) {
-            storeList.add(storeEntityList.get(i).getDeptName());
+        if (!ListUtils.isEmpty(storeEntityList)) {
+            for (int i = 0; i < storeEntityList.size(); i++) {
+                storeList.add(storeEntityList.get(i).getDeptName());
+            }
         }
         // "不限" at index 0 shifts the stores by one: position p above 0 maps to storeEntityList
         // entry p - 1.

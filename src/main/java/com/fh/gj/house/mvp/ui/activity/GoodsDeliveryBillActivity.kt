@@ -65,7 +65,7 @@ class GoodsDeliveryBillActivity : BaseCommonActivity<GoodsDeliveryBillPresenter>
     override fun initData(savedInstanceState: Bundle?) {
         // This local shadows the bound field. The layout manager goes on the looked-up view and
         // the adapter on the field, so both ids must name the same RecyclerView.
-        var rlRoomGoods = findViewById<RecyclerView>(R.id.rl_room_goods)
+        var rlRoomGoods = findViewById<RecyclerView>(R.id.rl_room_goods)!!
         var mLinearLayoutManager = LinearLayoutManager(this)
         rlRoomGoods.layoutManager = mLinearLayoutManager
 
@@ -100,12 +100,12 @@ class GoodsDeliveryBillActivity : BaseCommonActivity<GoodsDeliveryBillPresenter>
             .build()
         // The column count must match the span of 4 given to SpaceItemDecoration, or the gaps come
         // out uneven.
-        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture).layoutManager = GridLayoutManager(this, 4)
-        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture).addItemDecoration(SpaceItemDecoration(4,
+        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture)!!.layoutManager = GridLayoutManager(this, 4)
+        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture)!!.addItemDecoration(SpaceItemDecoration(4,
             DeviceUtils.dp2Px(this, 5F), false))
-        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture).adapter = baseSelectPicAdapter
+        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture)!!.adapter = baseSelectPicAdapter
         // Disabled so the grid scrolls with its parent instead of on its own.
-        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture).isNestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.rl_goods_delivery_picture)!!.isNestedScrollingEnabled = false
         baseSelectPicAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_selected -> {

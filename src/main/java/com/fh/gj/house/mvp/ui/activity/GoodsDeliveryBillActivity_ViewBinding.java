@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.fh.gj.house.R;
 
 /**
- * Binds the room goods list and sends taps on tv_arrive_goods_again to onViewClicked; that view
+ * Binds the room goods list and sends taps on tv_save_goods_delivery_bill to onViewClicked; that view
  * has no field on the activity.
  */
 public final class GoodsDeliveryBillActivity_ViewBinding implements Unbinder {
@@ -29,7 +29,7 @@ public final class GoodsDeliveryBillActivity_ViewBinding implements Unbinder {
     target.rlRoomGoods = Utils.findRequiredViewAsType(source, R.id.rl_room_goods, "field 'rlRoomGoods'", RecyclerView.class);
     View view;
     // The view must exist or this throws; only this binding holds a reference to it.
-    view = Utils.findRequiredView(source, R.id.tv_arrive_goods_again, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_save_goods_delivery_bill, "method 'onViewClicked'");
     clickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -2,6 +2,7 @@ package com.fh.gj.house.mvp.ui.activity
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
 import com.fh.gj.house.di.component.DaggerGoodsDeliveryBillDetailComponent
@@ -14,6 +15,7 @@ import com.jess.arms.di.component.AppComponent
 /**
  * Screen reached through the ARouter path below. Its data hook is empty.
  */
+@Route(path = GoodsDeliveryBillDetailActivity.PATH)
 class GoodsDeliveryBillDetailActivity : BaseCommonActivity<GoodsDeliveryBillDetailPresenter>(),
     GoodsDeliveryBillDetailContract.View {
 

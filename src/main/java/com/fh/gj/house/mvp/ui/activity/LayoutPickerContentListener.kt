@@ -12,10 +12,10 @@ import com.fh.gj.res.widget.dialog.AddContentViewListener
 class LayoutPickerContentListener(private val activity: MapAddHouseActivity) :
     AddContentViewListener {
     override fun initContentView(v: View) {
-        activity.cilBedRoom = v.findViewById(R.id.cil_original_bedroom_number)
-        activity.cilLivingRoom = v.findViewById(R.id.cil_original_drawing_room_number)
-        activity.cilKitchen = v.findViewById(R.id.cil_original_kitchen_number)
-        activity.cilToilet = v.findViewById(R.id.cil_original_toilet_number)
+        activity.cilBedRoom = v.findViewById(R.id.cil_original_bedroom_number)!!
+        activity.cilLivingRoom = v.findViewById(R.id.cil_original_drawing_room_number)!!
+        activity.cilKitchen = v.findViewById(R.id.cil_original_kitchen_number)!!
+        activity.cilToilet = v.findViewById(R.id.cil_original_toilet_number)!!
 
         // The order matches the layoutPosition values below: bedroom 0, living room 1, kitchen 2,
         // toilet 3.

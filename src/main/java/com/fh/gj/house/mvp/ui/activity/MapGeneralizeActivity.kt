@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.ThreadMode
 class MapGeneralizeActivity : BaseCommonActivity<MapGeneralizePresenter>(),
     MapGeneralizeContract.View {
 
-    @BindView(R2.id.mIndicator)
+    @BindView(R2.id.map_generalize_indicator)
     lateinit var mIndicator: MagicIndicator
 
-    @BindView(R2.id.vp)
+    @BindView(R2.id.vp_map_generalize)
     lateinit var vp: ViewPager
 
     /**

@@ -55,7 +55,7 @@ class MapImportHouseActivity : BaseCommonActivity<MapImportHousePresenter>(), Ma
     lateinit var tvCancel: TextView
     @BindView(R2.id.et_search)
     lateinit var etSearch: TextView
-    @BindView(R2.id.rv)
+    @BindView(R2.id.rl_intelligent_device)
     lateinit var rv: RecyclerView
 
     private var filterStoreViewHolder: FilterSimpleViewHolder? = null

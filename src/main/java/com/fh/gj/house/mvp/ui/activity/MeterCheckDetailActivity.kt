@@ -35,7 +35,7 @@ class MeterCheckDetailActivity : BaseCommonActivity<MeterCheckDetailPresenter>()
 
     @BindView(R2.id.tv_name)
     lateinit var tvName: TextView
-    @BindView(R2.id.check_status_tv)
+    @BindView(R2.id.tv_check_status)
     lateinit var checkStatusTv: TextView
     @BindView(R2.id.record)
     lateinit var record: TextView
@@ -45,9 +45,9 @@ class MeterCheckDetailActivity : BaseCommonActivity<MeterCheckDetailPresenter>()
     lateinit var btnReject: Button
     @BindView(R2.id.btn_check_pass)
     lateinit var btnPass: Button
-    @BindView(R2.id.check_ll)
+    @BindView(R2.id.ll_check)
     lateinit var checkLl: LinearLayout
-    @BindView(R2.id.container_ll)
+    @BindView(R2.id.ll_check_record_container)
     lateinit var containerLl: LinearLayout
 
 
@@ -122,7 +122,7 @@ class MeterCheckDetailActivity : BaseCommonActivity<MeterCheckDetailPresenter>()
         // The meter list is queried by auditId, while flow info and the audit action both use
         // instanceId.
         map["auditId"] = meterEntity.auditId
-        mPresenter?.getMeterList(map)
+        mPresenter?.getMeterList((map as Map<String, Any>))
     }
 
     override fun checkResult(agree: Boolean, msg: String) {
@@ -225,8 +225,8 @@ class MeterCheckDetailActivity : BaseCommonActivity<MeterCheckDetailPresenter>()
         map["auditNote"] = auditNote
         map["id"] = meterEntity.instanceId
 
-        if (agree) mPresenter?.agree(map)
-        else mPresenter?.reject(map)
+        if (agree) mPresenter?.agree((map as Map<String, Any>))
+        else mPresenter?.reject((map as Map<String, Any>))
     }
 
     override fun onDestroy() {

@@ -6,7 +6,7 @@ import android.view.View
  * 月租金焦点监听器
  * @param [picker] 所属的选择器监听器
  */
-internal class MonthRentPriceFocusListener(private val picker: InitPickerListener) : View.OnFocusChangeListener {
+internal class MonthRentPriceFocusListener(private val picker: AddRenterInitPickerListener) : View.OnFocusChangeListener {
 
     /**
      * position 1 marks the monthly rent field; the picker is hidden before the keyboard is shown.

@@ -68,7 +68,7 @@ class MoreCertificateInfoActivity : BaseCommonActivity<MoreCertificateInfoPresen
     lateinit var civGender:ClickItemView
     @BindView(R2.id.civ_birthday)
     lateinit var civBirthday:ClickItemView
-    @BindView(R2.id.civ_qq)
+    @BindView(R2.id.civ_QQ)
     lateinit var civQQ:ClickItemView
     @BindView(R2.id.civ_work_unit)
     lateinit var civWorkUnit:ClickItemView
@@ -161,20 +161,20 @@ class MoreCertificateInfoActivity : BaseCommonActivity<MoreCertificateInfoPresen
         }
         when {
             isEditable -> {
-                findViewById<View>(R.id.ctl_lessee_certificate).visibility = View.VISIBLE
+                findViewById<View>(R.id.ctl_lessee_certificate)!!.visibility = View.VISIBLE
                 rlLesseeCertificate.visibility = View.VISIBLE
-                findViewById<View>(R.id.v_one).visibility = View.VISIBLE
+                findViewById<View>(R.id.v_one)!!.visibility = View.VISIBLE
             }
             // In read-only mode the certificate section is shown only when server URLs exist.
             leaseRenter.paperworkUrlList.isNotEmpty() -> {
-                findViewById<View>(R.id.ctl_lessee_certificate).visibility = View.VISIBLE
+                findViewById<View>(R.id.ctl_lessee_certificate)!!.visibility = View.VISIBLE
                 rlLesseeCertificate.visibility = View.VISIBLE
-                findViewById<View>(R.id.v_one).visibility = View.VISIBLE
+                findViewById<View>(R.id.v_one)!!.visibility = View.VISIBLE
             }
             else -> {
-                findViewById<View>(R.id.ctl_lessee_certificate).visibility = View.GONE
+                findViewById<View>(R.id.ctl_lessee_certificate)!!.visibility = View.GONE
                 rlLesseeCertificate.visibility = View.GONE
-                findViewById<View>(R.id.v_one).visibility = View.GONE
+                findViewById<View>(R.id.v_one)!!.visibility = View.GONE
             }
         }
         // Editable rows carry the value as right text, read-only rows as hint text. setResultInfo
@@ -273,7 +273,7 @@ class MoreCertificateInfoActivity : BaseCommonActivity<MoreCertificateInfoPresen
         }
     }
 
-    override fun getReadSignUrlSuccess(list: MutableList<String>) {
+    override fun getReadSignUrlSuccess(list: List<String>) {
         // Signed URLs are matched to entries by position. If the list size changed before the
         // response arrived, for example because a picture was added, the whole response is dropped
         // rather than misapplied.

@@ -6,7 +6,7 @@ import android.view.View
  * 第一个选项焦点监听器
  * @param [picker] 所属的选择器监听器
  */
-internal class Option1FocusListener(private val picker: InitPickerListener) : View.OnFocusChangeListener {
+internal class Option1FocusListener(private val picker: AddRenterInitPickerListener) : View.OnFocusChangeListener {
     /**
      * position 0 marks the first option field as active; the picker is shown instead of the
      * keyboard.

@@ -21,6 +21,6 @@ internal class OtherFeeItemRemoveListener(
     override fun onLeftIconClick(view: View) {
         super.onLeftIconClick(view)
         picker.activity.otherFee.remove(itemFee)
-        picker.activity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(view)
+        picker.activity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.removeView(view)
     }
 }

@@ -18,8 +18,8 @@ import com.fh.gj.res.widget.newpickview.pick.OptionsPickerView
  */
 internal class OtherFeePickerListener(
     val activity: AddRenterActivity,
-    private val otherFeeSecondaryList: java.util.ArrayList<List<String>>,
-    private val otherLevelThreeList: ArrayList<List<List<String>>>,
+    private val otherFeeSecondaryList: List<List<String>>,
+    private val otherLevelThreeList: List<List<List<String>>>,
     private val leaseCostDicts: List<InitSaveAndEditLeaseEntity.LeaseCostDictsBean>,
     private val otherFeeList: ArrayList<String>
 ) : OptionsPickerView.OnOptionsSelectListener {
@@ -38,7 +38,7 @@ internal class OtherFeePickerListener(
                 }
             }
             val itemView = View.inflate(activity.mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-            val tvMinorTitle = itemView.findViewById<TextView>(R.id.tv_minor_title)
+            val tvMinorTitle = itemView.findViewById<TextView>(R.id.tv_minor_title)!!
             itemView.setInputEnable(true)
             itemView.setContainerHide(false)
             itemView.setLeftText(otherFeeSecondaryList[option1][option2])
@@ -62,7 +62,7 @@ internal class OtherFeePickerListener(
             // Both listeners hold the same bean that was put into otherFee.
             itemView.editText.addTextChangedListener(OtherFeeTextWatcherOnSelect(bean))
             itemView.setOnClickItemViewListener(OtherFeeItemRemoveListener(this, bean))
-            activity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container).addView(itemView)
+            activity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.addView(itemView)
         } catch (ex: Exception) {
             return
         }

@@ -22,7 +22,7 @@ class OtherFeeRemoveListener(
     override fun onLeftIconClick(view: View) {
         super.onLeftIconClick(view)
         activity.otherFee.remove(itemFee)
-        activity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(view)
+        activity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.removeView(view)
     }
 
 }

@@ -110,7 +110,7 @@ class PageUserActivity : BaseCommonActivity<PageUserPresenter>(),PageUserContrac
 
         mAdapter.setOnItemClickListener { _, _, position ->
             mCheckPosition = position
-            mAdapter.checkPosition = position
+            mAdapter.setCheckPosition(position)
         }
 
         // The content stays hidden until the first successful load.

@@ -12,9 +12,9 @@ class PayWayPickerContentListener(val activity: MapAddHouseActivity) : AddConten
 
     @SuppressLint("CutPasteId")
     override fun initContentView(view: View) {
-        activity.cilPayWay = view.findViewById(R.id.cil_pay_way)
-        activity.cilMonthRentPrice = view.findViewById(R.id.cil_month_rent_price)
-        activity.cilCashPledge = view.findViewById(R.id.cil_cash_pledge)
+        activity.cilPayWay = view.findViewById(R.id.cil_pay_way)!!
+        activity.cilMonthRentPrice = view.findViewById(R.id.cil_month_rent_price)!!
+        activity.cilCashPledge = view.findViewById(R.id.cil_cash_pledge)!!
         //押金不允许用户输入
         activity.cilCashPledge.edit.hint = "自动计算"
         // The deposit field is disabled, so it is only filled by MonthRentPriceTextWatcher.
@@ -31,9 +31,9 @@ class PayWayPickerContentListener(val activity: MapAddHouseActivity) : AddConten
         // Only pay way and month rent go into payWayInput. The deposit field is left out.
         activity.payWayInput.add(activity.cilPayWay)
         activity.payWayInput.add(activity.cilMonthRentPrice)
-        activity.cilPayWay.edit.onFocusChangeListener = PayWayFocusChangeListener(this)
-        activity.cilMonthRentPrice.edit.onFocusChangeListener = MonthRentFocusChangeListener(this)
-        activity.cilCashPledge.edit.onFocusChangeListener = CashPledgeFocusChangeListener(this)
+        activity.cilPayWay.edit.onFocusChangeListener = PayWayPickerFocusListener(this)
+        activity.cilMonthRentPrice.edit.onFocusChangeListener = PayWayRentFocusListener(this)
+        activity.cilCashPledge.edit.onFocusChangeListener = PayWayCashPledgeFocusListener(this)
         // Every edit of the month rent rewrites the deposit fields.
         activity.cilMonthRentPrice.edit.addTextChangedListener(MonthRentPriceTextWatcher(this))
     }

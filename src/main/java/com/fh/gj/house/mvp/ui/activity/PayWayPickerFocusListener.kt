@@ -14,7 +14,7 @@ class PayWayPickerFocusListener(private val listener: PayWayPickerContentListene
             // The two columns are restored to the saved payPosition and depositPosition.
             listener.activity.rentPricePicker.setPicker(
                 listener.activity.payStrList,
-                listener.activity.payWayDoubleList
+                listener.activity.payWayDoubleList as List<List<String>>
             )
             listener.activity.rentPricePicker.setOptionsPickerHide(false)
             listener.activity.rentPricePicker.setSelectOptions(

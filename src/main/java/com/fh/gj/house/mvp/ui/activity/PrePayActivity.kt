@@ -45,25 +45,25 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PrePayActivity : BaseCommonActivity<PrePayPresenter>(), PrePayContract.View {
 
-    @BindView(R2.id.serviceIv)
+    @BindView(R2.id.iv_service)
     lateinit var serviceIv: ImageView
 
-    @BindView(R2.id.serviceTv)
+    @BindView(R2.id.tv_service)
     lateinit var serviceTv: TextView
 
     @BindView(R2.id.et)
     lateinit var et: EditText
 
-    @BindView(R2.id.realTv)
+    @BindView(R2.id.tv_real)
     lateinit var realTv: TextView
 
-    @BindView(R2.id.discountLl)
+    @BindView(R2.id.ll_discount)
     lateinit var discountLl: LinearLayout
 
-    @BindView(R2.id.discountTv)
+    @BindView(R2.id.tv_discount)
     lateinit var discountTv: TextView
 
-    @BindView(R2.id.confirmTv)
+    @BindView(R2.id.tv_confirm)
     lateinit var confirmTv: TextView
 
     //是否选择阅读服务协议
@@ -302,7 +302,7 @@ class PrePayActivity : BaseCommonActivity<PrePayPresenter>(), PrePayContract.Vie
      */
     private class PrePayHandler(looper: Looper, referencedObject: PrePayActivity) : WeakReferenceHandler<PrePayActivity>(looper, referencedObject) {
         override fun handleMessage(msg: Message) {
-            val act: PrePayActivity? = referencedObject
+            val act: PrePayActivity? = getReferencedObject()
             act?.let {
                 if (msg.what == 3) {
                     it.calcBonus()

@@ -103,14 +103,17 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
 
         if (id > 0) {
             mPresenter?.getPreviewBillListByCheck(id)
+            // Opened by id the screen only shows the bills: there is no request entity to confirm.
+            tvConfirmAdd.visibility = View.GONE
         } else {
 
-            // Only this branch reads the request entity; with a positive id it is never set here.
+            // Only this branch reads the request entity; with a positive id it is never set.
             baseEntity = intent?.getSerializableExtra("PreviewBillRequestEntity") as PreviewBillRequestEntity
 
             getPreviewBillLIst()
 
         }
+        mPresenter?.getPayWayList()
 
 
         tvConfirmAdd.setOnClickListener(object : View.OnClickListener {
@@ -147,13 +150,13 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
 
         previewAdapter = PreviewBillAdapter()
 
-        var rlBill: RecyclerView = findViewById(R.id.rl_bill)
+        var rlBill: RecyclerView = findViewById(R.id.rl_bill)!!
         rlBill.layoutManager = LinearLayoutManager(this)
         var headView: View = View.inflate(this, R.layout.item_preview_bill_head, null)
         var bottomView: View = View.inflate(this, R.layout.item_preview_bill_bottom, null)
         bottomView.visibility = View.GONE
-        civAgent = bottomView.findViewById(R.id.civ_agent)
-        var rlCredentials = bottomView.findViewById<RecyclerView>(R.id.rl_credentials)
+        civAgent = bottomView.findViewById(R.id.civ_agent)!!
+        var rlCredentials = bottomView.findViewById<RecyclerView>(R.id.rl_credentials)!!
 
         civAgent.setOnClickItemViewListener(object : ClickItemView.SimpleOnClickItemViewListener() {
             override fun onItemClick(view: View) {
@@ -424,7 +427,7 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
 
     private fun addRenter() {
 
-        var map = HashMap<String, Any?>()
+        var map = HashMap<String, Any>()
 
         map["houseType"] = baseEntity.houseType
 

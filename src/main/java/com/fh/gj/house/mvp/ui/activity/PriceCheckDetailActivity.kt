@@ -32,44 +32,44 @@ import java.util.HashMap
 class PriceCheckDetailActivity : BaseCommonActivity<PriceCheckDetailPresenter>(), PriceCheckDetailContract.View {
 
     // 客户电话、姓名、证件类型、证件号码
-    @BindView(R2.id.civ_lessee_phone)
+    @BindView(R2.id.civ_phone)
     lateinit var civPhone: ClickItemView
-    @BindView(R2.id.civ_lessee_name)
+    @BindView(R2.id.civ_name)
     lateinit var civName: ClickItemView
-    @BindView(R2.id.civ_lessee_card_type)
+    @BindView(R2.id.civ_cardType)
     lateinit var civCardType: ClickItemView
-    @BindView(R2.id.civ_lessee_card_number)
+    @BindView(R2.id.civ_cardNumber)
     lateinit var civCardNumber: ClickItemView
 
 
     // 价格信息：房源月租金
-    @BindView(R2.id.civ_price_month)
+    @BindView(R2.id.civ_monthPrice)
     lateinit var civMonthPrice: ClickItemView
     // 价格信息：折后月租金
-    @BindView(R2.id.civ_price_real)
+    @BindView(R2.id.civ_realPrice)
     lateinit var civRealPrice: ClickItemView
 
     // 房源信息： 房源地址、房源门店、备注
-    @BindView(R2.id.tv_detail_address)
+    @BindView(R2.id.tv_address)
     lateinit var tvAddress: TextView
-    @BindView(R2.id.tv_detail_store)
+    @BindView(R2.id.tv_store)
     lateinit var tvStore: TextView
-    @BindView(R2.id.tv_detail_remark)
+    @BindView(R2.id.tv_remark)
     lateinit var tvRemark: TextView
-    @BindView(R2.id.discount)
+    @BindView(R2.id.tv_discount)
     lateinit var tvDiscount: TextView
 
     // 审核信息：审核记录标题、容器，底部审核相关按钮
-    @BindView(R2.id.tv_record_title)
+    @BindView(R2.id.record)
     lateinit var record: TextView
-    @BindView(R2.id.ll_check_info)
+    @BindView(R2.id.ll_check_record_container)
     lateinit var containerLl: LinearLayout
     @BindView(R2.id.btn_check_reject)
     lateinit var btnReject: Button
     @BindView(R2.id.btn_check_pass)
     lateinit var btnPass: Button
 
-    @BindView(R2.id.ll_check_detail_check)
+    @BindView(R2.id.ll_check)
     lateinit var checkLl: LinearLayout
     @BindView(R2.id.tv_check_status)
     lateinit var checkStatusTv: TextView
@@ -168,7 +168,7 @@ class PriceCheckDetailActivity : BaseCommonActivity<PriceCheckDetailPresenter>()
         }
     }
 
-    override fun checkResult(agree: Boolean, msg: String) {
+    override fun checkResult(agree: Boolean, msg: String?) {
         if(agree){
             showMessage("流程审核通过")
         } else {

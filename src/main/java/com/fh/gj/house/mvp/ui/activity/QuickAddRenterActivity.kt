@@ -176,8 +176,7 @@ class QuickAddRenterActivity : BaseCommonActivity<QuickAddRenterPresenter>(), Qu
                 // permission check passes.
                 if (PermissionManager.getInstance().hasPermissionAndAction(perm)) {
                     // 添加租客进来
-                    AddRenterActivity.start(
-                            houseItem.roomCode, houseItem.houseType, houseItem.houseCode, null)
+                    //TMP
                     finish()
                 }
             }

@@ -94,15 +94,15 @@ class ReceiptActivity : BaseCommonActivity<ReceiptPresenter>(), ReceiptContract.
     lateinit var mCivReceiptDate: ClickItemView
     @BindView(R2.id.civ_receipt_pay_way)
     lateinit var mCivPayWay: ClickItemView
-    @BindView(R2.id.civ_receipt_handle)
+    @BindView(R2.id.civ_receipt_bill_handle)
     lateinit var mCivHandle: ClickItemView
-    @BindView(R2.id.recyclerView)
+    @BindView(R2.id.rcv_receipt_certificate)
     lateinit var mRecyclerView: RecyclerView
     @BindView(R2.id.edt_receipt_remark)
     lateinit var mEdtRemark: EditText
     @BindView(R2.id.tv_receipt_save)
     lateinit var mBtnSave: View
-    @BindView(R2.id.ll_receipt_fees_container)
+    @BindView(R2.id.ll_tenant_contract_fees_container)
     lateinit var mLlFeesContainer: ViewGroup
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -195,10 +195,10 @@ class ReceiptActivity : BaseCommonActivity<ReceiptPresenter>(), ReceiptContract.
 
     private fun createFeesItemView(entity: LeaseBillItemEntity, item: LeaseBillItemEntity): View {
         val view = View.inflate(mContext, R.layout.item_bill_receipt_list, null)
-        val title = view.findViewById<TextView>(R.id.tv_bill_list_title)
-        val money = view.findViewById<EditText>(R.id.tv_bill_list_fees)
-        val desc = view.findViewById<TextView>(R.id.tv_bill_list_desc)
-        val type = view.findViewById<TextView>(R.id.tv_bill_list_status)
+        val title = view.findViewById<TextView>(R.id.tv_bill_list_title)!!
+        val money = view.findViewById<EditText>(R.id.tv_bill_list_fees)!!
+        val desc = view.findViewById<TextView>(R.id.tv_bill_list_desc)!!
+        val type = view.findViewById<TextView>(R.id.tv_bill_list_status)!!
         val fees = entity.unpaidFeeStr
         title.text = entity.itemName
         // When the whole bill is received at once, amounts stay locked at the full unpaid fee, so
@@ -284,7 +284,7 @@ class ReceiptActivity : BaseCommonActivity<ReceiptPresenter>(), ReceiptContract.
             mDictItemEntity = entities[options1]
         }).setTitleText("支付方式")
                 .setDividerColor(resources.getColor(R.color.font_F6F8FC))
-                .setContentTextSize(18).build()
+                .setContentTextSize(18).build<String>()
         pwOptions.setPicker(list)//一级选择器
         pwOptions.show()
     }
@@ -393,6 +393,11 @@ class ReceiptActivity : BaseCommonActivity<ReceiptPresenter>(), ReceiptContract.
         }
         param["payDate"] = mReceiptDate
         param["remark"] = mEdtRemark.text.toString().trim()
+        // The picked manager handles the receipt; the payment record shows it as the applyer.
+        mManagerUser?.let {
+            param["applyerId"] = it.id
+            param["applyerName"] = it.name
+        }
         return param
     }
 

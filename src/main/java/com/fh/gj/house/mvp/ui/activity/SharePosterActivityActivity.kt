@@ -157,7 +157,7 @@ class SharePosterActivityActivity : BaseCommonActivity<SharePosterActivityPresen
         ViewPagerHelper.bind(mIndicator, vpShare)
     }
 
-    override fun getPushImg(list: MutableList<String>) {
+    override fun getPushImg(list: List<String>) {
     }
 
     override fun initStatusBar() {

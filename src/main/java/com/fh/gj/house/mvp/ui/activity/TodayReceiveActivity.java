@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.fh.gj.house.R;
+import com.fh.gj.house.R2;
 import com.fh.gj.house.di.component.DaggerWaitReceiveComponent;
 import com.fh.gj.house.entity.Expand1Item;
 import com.fh.gj.house.entity.ExpandItem;
@@ -59,9 +60,9 @@ public class TodayReceiveActivity extends BaseCommonActivity<WaitReceivePresente
         ARouter.getInstance().build(PATH).navigation();
     }
 
-    @BindView(R.id.swipeToLoadLayout)
+    @BindView(R2.id.swipeToLoadLayout)
     CustomSwipeToRefreshLayout swipeRefreshLayout;
-    @BindView(R.id.rv)
+    @BindView(R2.id.rv)
     RecyclerView rv;
 
     private MyExpandAdapter expandAdapter;
@@ -151,13 +152,13 @@ public class TodayReceiveActivity extends BaseCommonActivity<WaitReceivePresente
     private List<Fragment> fragments = new ArrayList<>();
     private WaitReceiveFragment waitReceiveFragment;
 
-    @BindView(R.id.tb_detail)
+    @BindView(R2.id.tb_detail)
     MagicIndicator detailTb;
-    @BindView(R.id.vp_detail)
+    @BindView(R2.id.vp_detail)
     ViewPager detailVp;
-    @BindView(R.id.money)
+    @BindView(R2.id.money)
     TextView money;
-    @BindView(R.id.num)
+    @BindView(R2.id.num)
     TextView num;
 
     @Override

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,7 +43,7 @@ import java.util.Map;
 /**
  * @description: 待付款列表
  */
-
+@Route(path = WaitPayListActivity.PATH)
 public class WaitPayListActivity extends BaseCommonActivity<WaitPayListPresenter> implements WaitPayListContract.View {
 
     /**

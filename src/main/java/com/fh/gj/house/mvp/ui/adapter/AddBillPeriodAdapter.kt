@@ -31,7 +31,7 @@ class AddBillPeriodAdapter : AbstractBaseAdapter<Int>() {
     }
 
     override fun convert(helper: BaseViewHolder?, period: Int?) {
-        helper?.setText(R.id.tv_add_bill_periodName, "$period期")
+        helper?.setText(R.id.tv_add_bill_periodName, "${period}期")
         if (mCheckedMap.get(helper?.layoutPosition!!)) {
             helper?.setImageResource(R.id.iv_add_bill_checked, R.mipmap.ic_item_checked)
         } else {

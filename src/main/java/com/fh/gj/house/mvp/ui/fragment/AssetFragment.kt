@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fh.gj.house.R
+import com.fh.gj.house.R2
 import com.fh.gj.house.di.component.DaggerAssetComponent
 import com.fh.gj.house.di.module.AssetModule
 import com.fh.gj.house.entity.AssetEntity
@@ -36,22 +37,22 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AssetFragment : BaseCommonFragment<AssetPresenter>(), AssetContract.View {
 
-    @BindView(R.id.dropDownMenu)
+    @BindView(R2.id.dropDownMenu)
     lateinit var dropDownMenu: DropDownMenu
 
-    @BindView(R.id.et_search)
+    @BindView(R2.id.et_search)
     lateinit var etSearch: EditText
 
-    @BindView(R.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    @BindView(R.id.rv)
+    @BindView(R2.id.rv)
     lateinit var rv: RecyclerView
 
-    @BindView(R.id.search)
+    @BindView(R2.id.search)
     lateinit var search: RelativeLayout
 
-    @BindView(R.id.tv_cancel)
+    @BindView(R2.id.tv_cancel)
     lateinit var tvCancel: TextView
 
     private var pullToRefresh = true

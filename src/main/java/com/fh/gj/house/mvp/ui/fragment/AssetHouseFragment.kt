@@ -299,8 +299,8 @@ class AssetHouseFragment : BaseCommonFragment<AssetPresenter>(), AssetContract.V
                 structureList.addAll(structure)
                 woodshedList.addAll(woodshedCer)
                 houseList.addAll(situation)
-                pledgeList.addAll(wholeSet)
-                wholeList.addAll(isPledge)
+                pledgeList.addAll(isPledge)
+                wholeList.addAll(wholeSet)
 
 
                 // Each pass overwrites houseType, so if several labels are selected only the last
@@ -568,10 +568,10 @@ class AssetHouseFragment : BaseCommonFragment<AssetPresenter>(), AssetContract.V
             map["situation"] = houseDetail
 
         if (housePledge > 0)
-            map["wholeSet"] = housePledge
+            map["isPledge"] = housePledge
 
         if (houseWhole > 0)
-            map["isPledge"] = houseWhole
+            map["wholeSet"] = houseWhole
 
         mPresenter?.assetHouseList(map, pullToRefresh)
 

@@ -45,7 +45,7 @@ class HouseChangeRecordFragment : BaseCommonFragment<AssetDetailPresenter>(), As
     @BindView(R2.id.rv)
     lateinit var rv: RecyclerView
 
-    @BindView(R2.id.empty_tv)
+    @BindView(R2.id.tv_empty)
     lateinit var emptyTv: TextView
 
     companion object {

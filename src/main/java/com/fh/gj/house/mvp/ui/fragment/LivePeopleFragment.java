@@ -69,11 +69,11 @@ public class LivePeopleFragment extends BaseCommonFragment<LivePeoplePresenter> 
     @BindView(R2.id.rv)
     RecyclerView rv;
 
-    @BindView(R2.id.swipeRefreshLayout_live_people)
+    @BindView(R2.id.swipeToLoadLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
 
-    @BindView(R2.id.dropDownMenu_live_people)
+    @BindView(R2.id.dropDownMenu)
     DropDownMenu dropDownMenu;
 
     /**

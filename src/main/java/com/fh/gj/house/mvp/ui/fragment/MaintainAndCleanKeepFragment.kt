@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fh.gj.house.R
+import com.fh.gj.house.R2
 import com.fh.gj.house.di.component.DaggerMaintainAndCleanKeepComponent
 import com.fh.gj.house.di.module.MaintainAndCleanKeepModule
 import com.fh.gj.house.entity.workOrder.MaintainAndCleanKeepEntity
@@ -38,9 +39,9 @@ import org.greenrobot.eventbus.ThreadMode
  * 保洁和维修列表通用页面
  */
 class MaintainAndCleanKeepFragment : BaseCommonFragment<MaintainAndCleanKeepPresenter>(), MaintainAndCleanKeepContract.View {
-    @BindView(R.id.m_swipe_toLoad_layout)
+    @BindView(R2.id.swipeToLoadLayout)
     lateinit var mSwipeToLoadLayout: SwipeRefreshLayout
-    @BindView(R.id.rl_maintain_or_clean)
+    @BindView(R2.id.rl_maintain_or_clean)
     lateinit var rlMaintainOrClean: RecyclerView
     private var pullToRefresh: Boolean = true
     private var mPageNo: Int = 1

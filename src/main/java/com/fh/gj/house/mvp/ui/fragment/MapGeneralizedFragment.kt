@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MapGeneralizedFragment :
     BaseCommonFragment<MapGeneralizePresenter>(),
     MapGeneralizeContract.View {
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     @BindView(R2.id.dropDownMenu)
@@ -346,8 +346,8 @@ class MapGeneralizedFragment :
                 }
                 requestEntity.roomNumTypes = StringUtils.listToString(",", roomLists)
                 //租金
-                requestEntity.setMinRentMonthPrice(minRentMonthPrice)
-                requestEntity.maxRentMonthPrice = maxRentMonthPrice
+                requestEntity.setMinRentMonthPrice(minRentMonthPrice.toDouble())
+                requestEntity.maxRentMonthPrice = maxRentMonthPrice.toDouble()
                 pullToRefresh = true
                 requestData()
                 // Shows "不限" only when nothing narrows the query: no rooms, min <= 0 and max >=

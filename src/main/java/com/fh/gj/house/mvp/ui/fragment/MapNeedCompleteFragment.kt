@@ -42,25 +42,25 @@ class MapNeedCompleteFragment : BaseCommonFragment<MapGeneralizePresenter>(), Ma
    @BindView(R2.id.dropDownMenu)
     lateinit var dropDownMenu: DropDownMenu
 
-   @BindView(R2.id.swipe_refresh_layout)
+   @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
    @BindView(R2.id.rv)
     lateinit var rv: RecyclerView
 
-   @BindView(R2.id.llSelectedHouse)
+   @BindView(R2.id.ll_selected_house)
     lateinit var llSelectedHouse: LinearLayout
 
-   @BindView(R2.id.llAllSelected)
+   @BindView(R2.id.ll_all_selected)
     lateinit var llAllSelected: LinearLayout
 
-   @BindView(R2.id.ivSelectedState)
+   @BindView(R2.id.iv_selected_state)
     lateinit var ivSelectedState: ImageView
 
-   @BindView(R2.id.tvSelectedCount)
+   @BindView(R2.id.tv_selected_count)
     lateinit var tvSelectedCount: TextView
 
-   @BindView(R2.id.tvUpOrDown)
+   @BindView(R2.id.tv_up_or_down)
     lateinit var tvUpOrDown: TextView
 
     private var pullToRefresh = true

@@ -45,13 +45,13 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MapNeedGeneralizeFragment : BaseCommonFragment<MapGeneralizePresenter>(), MapGeneralizeContract.View {
 
-    @BindView(R2.id.drop_down_menu)
+    @BindView(R2.id.dropDownMenu)
     lateinit var dropDownMenu: DropDownMenu//下拉筛选条
 
     @BindView(R2.id.rv)
     lateinit var rv: RecyclerView
 
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     @BindView(R2.id.ll_all_selected)
@@ -379,8 +379,8 @@ class MapNeedGeneralizeFragment : BaseCommonFragment<MapGeneralizePresenter>(), 
                         }
                     }
                     requestEntity.roomNumTypes = StringUtils.listToString(",", roomTags)
-                    requestEntity.minRentMonthPrice = minRent
-                    requestEntity.maxRentMonthPrice = maxRent
+                    requestEntity.minRentMonthPrice = minRent.toDouble()
+                    requestEntity.maxRentMonthPrice = maxRent.toDouble()
                     pullToRefresh = true
                     requestData()
                     // The tab shows "更多" whenever any room tag or rent bound differs from the

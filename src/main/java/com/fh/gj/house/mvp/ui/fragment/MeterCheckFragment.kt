@@ -35,10 +35,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MeterCheckFragment : BaseCommonFragment<MeterCheckPresenter>(), MeterCheckContract.View {
 
-    @BindView(R2.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeToLoadLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.rv)
     lateinit var mRecyclerView: RecyclerView
 
     @BindView(R2.id.dropDownMenu)

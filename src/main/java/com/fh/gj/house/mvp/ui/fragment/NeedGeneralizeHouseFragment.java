@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class NeedGeneralizeHouseFragment extends BaseCommonFragment<HouseGeneralizePresenter> implements HouseGeneralizeContract.View {
 
-    @BindView(R2.id.drop_drown_menu)
+    @BindView(R2.id.dropDownMenu)
     DropDownMenu dropDownMenu;
     @BindView(R2.id.swipeToLoadLayout)
     SwipeRefreshLayout swipeToLoadLayout;

@@ -44,10 +44,10 @@ class PriceCheckFragment : BaseCommonFragment<PriceCheckPresenter>(), PriceCheck
 
     private var mAdapter: PriceCheckAdapter? = null
 
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.rv)
     lateinit var mRecyclerView: RecyclerView
 
-    @BindView(R2.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeToLoadLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     @BindView(R2.id.dropDownMenu)

@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent
 class RechargeDetailFragment  : BaseCommonFragment<DepositListPresenter>(),DepositListContract.View {
     @BindView(R2.id.rv)
     lateinit var rv:RecyclerView
-    @BindView(R2.id.sl)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout:SwipeRefreshLayout
     private var mAdapter: RechargeDetailAdapter?=null
     private var pullToRefresh:Boolean=true

@@ -40,10 +40,10 @@ class RentBeforeCheckFragment : BaseCommonFragment<RentBeforeCheckPresenter>(), 
     @BindView(R2.id.dropDownMenu)
     lateinit var dropDownMenu: DropDownMenu
 
-    @BindView(R2.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeToLoadLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.rl_rent_before_check)
     lateinit var mRecyclerView: RecyclerView
     private var mAdapter: RentBeforeCheckAdapter? = null
     private var filterStateTypeViewHolder: FilterSimpleViewHolder? = null
@@ -213,7 +213,7 @@ class RentBeforeCheckFragment : BaseCommonFragment<RentBeforeCheckPresenter>(), 
     }
 
     override fun orderAuditDetail(entity: RentBeforeCheckDetailEntity) {}
-    override fun checkResult(agree: Boolean, msg: String) {}
+    override fun checkResult(agree: Boolean, msg: String?) {}
 
     private fun requestData() {
         // A refresh or filter change always restarts from page 1; load-more keeps the current

@@ -92,25 +92,25 @@ public class ReportPictureFragment extends BaseCommonFragment<ReportPresenter> i
     TextView countYear;
     @BindView(R2.id.percent_year)
     TextView percentYear;
-    @BindView(R2.id.one_chart)
+    @BindView(R2.id.chart_one)
     PieChart oneChart;
-    @BindView(R2.id.two_chart)
+    @BindView(R2.id.chart_two)
     PieChart twoChart;
     @BindView(R2.id.rv)
     RecyclerView rv;
-    @BindView(R2.id.empty_tv)
+    @BindView(R2.id.tv_empty)
     TextView emptyTv;
-    @BindView(R2.id.whole_tv)
+    @BindView(R2.id.tv_whole)
     TextView wholeTv;
-    @BindView(R2.id.share_tv)
+    @BindView(R2.id.tv_share)
     TextView shareTv;
-    @BindView(R2.id.single_tv)
+    @BindView(R2.id.tv_single)
     TextView singleTv;
-    @BindView(R2.id.swipeRefreshLayout)
+    @BindView(R2.id.swipeToLoadLayout)
     CustomSwipeToRefreshLayout swipeRefreshLayout;
-    @BindView(R2.id.all_tv)
+    @BindView(R2.id.tv_all)
     TextView allTv;
-    @BindView(R2.id.customer_question)
+    @BindView(R2.id.question_customer)
     ImageView customerQuestion;
     private ReportCustomerAdapter adapter;
     private List<PieEntry> pieList1 = new ArrayList<>();

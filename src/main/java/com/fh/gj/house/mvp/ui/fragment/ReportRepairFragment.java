@@ -65,43 +65,43 @@ import org.greenrobot.eventbus.ThreadMode;
  * per-month bar chart for the selected year and a ranked list.
  */
 public class ReportRepairFragment extends BaseCommonFragment<ReportPresenter> implements ReportContract.View {
-    @BindView(R2.id.titleOne)
+    @BindView(R2.id.title_one)
     TextView titleOne;
-    @BindView(R2.id.titleTwo)
+    @BindView(R2.id.title_two)
     TextView titleTwo;
-    @BindView(R2.id.titleThree)
+    @BindView(R2.id.title_three)
     TextView titleThree;
-    @BindView(R2.id.titleFour)
+    @BindView(R2.id.title_four)
     TextView titleFour;
-    @BindView(R2.id.titleFive)
+    @BindView(R2.id.title_five)
     TextView titleFive;
     @BindView(R2.id.question_repair)
     ImageView repairQuestion;
-    @BindView(R2.id.chart_bar)
+    @BindView(R2.id.barChart)
     BarChart barChart;
-    @BindView(R2.id.today_new)
+    @BindView(R2.id.tv_today_new)
     TextView todayNew;
 
-    @BindView(R2.id.today_finish)
+    @BindView(R2.id.tv_today_finish)
     TextView todayFinish;
-    @BindView(R2.id.wait_assign)
+    @BindView(R2.id.tv_wait_assign)
     TextView waitAssign;
-    @BindView(R2.id.month_new)
+    @BindView(R2.id.tv_month_new)
     TextView monthNew;
-    @BindView(R2.id.month_finish)
+    @BindView(R2.id.tv_month_finish)
     TextView monthFinish;
 
-    @BindView(R2.id.wai_sure)
+    @BindView(R2.id.tv_wait_sure)
     TextView waiSure;
-    @BindView(R2.id.month_tv)
+    @BindView(R2.id.tv_month)
     TextView monthTv;
-    @BindView(R2.id.month_total)
+    @BindView(R2.id.tv_month_total)
     TextView monthTotal;
     @BindView(R2.id.swipeToLoadLayout)
     CustomSwipeToRefreshLayout swipeRefreshLayout;
     @BindView(R2.id.tv_year)
     TextView yearTv;
-    @BindView(R2.id.repair_total)
+    @BindView(R2.id.tv_total)
     TextView repairTotal;
     @BindView(R2.id.tv_empty)
     TextView emptyTv;

@@ -32,13 +32,13 @@ import com.jess.arms.di.component.AppComponent
  */
 class TenantContractFragment : BaseCommonFragment<TenantContractPresenter>(), TenantContractContract.View {
 
-    @BindView(R2.id.tv_fees_title)
+    @BindView(R2.id.tv_tenant_contract_fees_title)
     lateinit var mTvFeesTitle: View
 
-    @BindView(R2.id.container_tenant_contract)
+    @BindView(R2.id.ll_tenant_contract_container)
     lateinit var mContractContainer: ViewGroup
 
-    @BindView(R2.id.container_tenant_contract_fees)
+    @BindView(R2.id.ll_tenant_contract_fees_container)
     lateinit var mFeesContainer: ViewGroup
 
     @BindView(R2.id.civ_tenant_contract_file)
@@ -206,8 +206,8 @@ class TenantContractFragment : BaseCommonFragment<TenantContractPresenter>(), Te
             mContractContainer.removeAllViews()
             map.entries.forEach {
                 val inflate = View.inflate(mContext, R.layout.item_contract_detail, null)
-                val tvLabel = inflate.findViewById<TextView>(R.id.tv_contract_detail_label)
-                val tvValue = inflate.findViewById<TextView>(R.id.tv_contract_detail_value)
+                val tvLabel = inflate.findViewById<TextView>(R.id.tv_contract_detail_label)!!
+                val tvValue = inflate.findViewById<TextView>(R.id.tv_contract_detail_value)!!
                 tvLabel.text = it.key
                 tvValue.text = it.value
                 mContractContainer.addView(inflate)
@@ -226,7 +226,7 @@ class TenantContractFragment : BaseCommonFragment<TenantContractPresenter>(), Te
             view.setRightHintText(it.itemFeeStr)
             // Disabled so the fee rows are display-only.
             view.isEnabled = false
-            val tvSubTitle = view.findViewById<TextView>(R.id.tv_minor_title)
+            val tvSubTitle = view.findViewById<TextView>(R.id.tv_minor_title)!!
             when (it.payType) {
                 1 -> tvSubTitle.text = "一次性付清"
                 2 -> tvSubTitle.text = "随租金付"

@@ -53,7 +53,7 @@ class TenantInfoFragment : BaseCommonFragment<TenantInfoPresenter>(), TenantInfo
     lateinit var mCivEmergencyName: ClickItemView
     @BindView(R2.id.civ_lease_renter_cohabitant)
     lateinit var mCivCohabitant: ClickItemView
-    @BindView(R2.id.civ_lease_renter_renterSource)
+    @BindView(R2.id.civ_lease_renter_source)
     lateinit var mCivRenterSource: ClickItemView
     @BindView(R2.id.civ_lease_renter_talentType)
     lateinit var mCivRenterTalentType: ClickItemView

@@ -28,7 +28,7 @@ class GeneralizeChannelPopupWindow(mContext: Context, private var data: ArrayLis
 
     private fun initView() {
         setIsShowBack(true)
-        val rvGeneralizeChannel = view.findViewById<RecyclerView>(R.id.rv_generalize_channel)
+        val rvGeneralizeChannel = view.findViewById<RecyclerView>(R.id.rv_generalize_channel)!!
         rvGeneralizeChannel.layoutManager = LinearLayoutManager(mActivity)
         adapter = GeneralizeChannelAdapter()
         rvGeneralizeChannel.adapter = adapter

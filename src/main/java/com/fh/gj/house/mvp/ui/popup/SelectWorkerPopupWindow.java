@@ -30,10 +30,9 @@ public class SelectWorkerPopupWindow extends BasePopupWindow {
     //是否是重新分配
     private boolean isReAssign;
     /**
-     * Index into data of the checked worker. It starts at 0, so the first worker counts as checked
-     * before any tap.
+     * Index into data of the checked worker; -1 until a worker is tapped.
      */
-    private int mCheckPosition;
+    private int mCheckPosition = -1;
 
     public interface HandleWorkListener {
         void rejectWork();

@@ -35,7 +35,7 @@ constructor(model: PaymentCheckContract.Model, rootView: PaymentCheckContract.Vi
     lateinit var mAppManager: AppManager
 
     fun getStoreList(update: Boolean) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // An empty map is sent, so the store list is requested without filters. The update flag is
         // passed through to the model unchanged.
         val getStoreList: Observable<BaseEntity<List<StoreEntity>>> = mModel.getStoreList(map, update)
@@ -167,7 +167,7 @@ constructor(model: PaymentCheckContract.Model, rootView: PaymentCheckContract.Vi
     // bizId is added only when positive, so the default of 0 leaves it out. For example,
     // flowInfo(7) sends {instanceId=7}, and flowInfo(7, 3) sends {bizId=3, instanceId=7}.
     fun flowInfo(instanceId: Int, bizId: Int = 0) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         if (bizId > 0) {
             params["bizId"] = bizId
         }

@@ -447,9 +447,9 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
                 .setExternalView(layoutInflater.inflate(R.layout.activity_lease_compile_rent_price,null)as ViewGroup)
                 .addContentView(object : AddContentViewListener {
                     override fun initView(contentView: ViewGroup) {
-                        cilPayWay = contentView.findViewById(R.id.cil_pay_way)
-                        cilMonthRentPrice = contentView.findViewById(R.id.cil_month_rent_price)
-                        cilCashPledge = contentView.findViewById(R.id.cil_cash_pledge)
+                        cilPayWay = contentView.findViewById<CommonInputLinearLayout>(R.id.cil_pay_way)!!
+                        cilMonthRentPrice = contentView.findViewById<CommonInputLinearLayout>(R.id.cil_month_rent_price)!!
+                        cilCashPledge = contentView.findViewById<CommonInputLinearLayout>(R.id.cil_cash_pledge)!!
                         //选项1
                         cilPayWay.getEdit().setOnFocusChangeListener { _, hasFocus ->
                             if (hasFocus) {
@@ -539,7 +539,7 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
                 })
                 .setDividerColor(resources.getColor(R.color.font_F6F8FC))
                 .setContentTextSize(18)
-                .build()
+                .build<Any>()
                 as NewOptionsPickerView<Any>
     }
 

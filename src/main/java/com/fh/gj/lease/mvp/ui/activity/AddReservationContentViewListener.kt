@@ -5,7 +5,7 @@ import com.fh.gj.lease.R
 import com.fh.gj.res.widget.CommonInputLinearLayout
 import com.fh.gj.res.widget.dialog.AddContentViewListener
 
-internal class AddReservationContentViewListener(private val activity: AddReservationActivity) : AddContentViewListener {
+internal class AddReservationContentViewListener(val activity: AddReservationActivity) : AddContentViewListener {
 
     override fun initContentView(view: View) {
         // Fields are assigned before the list is built, because the list takes the references
@@ -26,12 +26,12 @@ internal class AddReservationContentViewListener(private val activity: AddReserv
 
         // Each setter replaces any earlier focus listener, while the text watchers below are added
         // on top of existing ones.
-        activity.cilPayWay.edit.onFocusChangeListener = CilPayWayFocusListener(this)
-        activity.cilMonthRentPrice.edit.onFocusChangeListener = CilMonthRentPriceFocusListener(this)
-        activity.cilCashPledge.edit.onFocusChangeListener = CilCashPledgeFocusListener(this)
+        activity.cilPayWay.edit.onFocusChangeListener = OptionsFocusListener(this)
+        activity.cilMonthRentPrice.edit.onFocusChangeListener = MonthRentFocusListener(this)
+        activity.cilCashPledge.edit.onFocusChangeListener = CashPledgeFocusListener(this)
 
-        activity.cilMonthRentPrice.edit.addTextChangedListener(CilMonthRentPriceTextWatcher(this))
-        activity.cilCashPledge.edit.addTextChangedListener(CilCashPledgeTextWatcher(this))
+        activity.cilMonthRentPrice.edit.addTextChangedListener(MonthRentTextWatcher(this))
+        activity.cilCashPledge.edit.addTextChangedListener(CashPledgeTextWatcher(this))
     }
 
 }

@@ -156,7 +156,6 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
                 tvRuleTitle.text="转租费用计算规则"
             }
         }
-        tvRuleTitle.text = "退租费用计算规则"
         // The caller must supply both extras through start, because a missing extra makes the cast
         // throw.
         mEntity = intent.getSerializableExtra(EXTRA_ENTITY) as CheckOutEntity
@@ -329,7 +328,7 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
         }
         // The second-level lists are built in the same order as dictItemList, so options1 indexes
         // both of them.
-        val options2Arr = ArrayList<ArrayList<DictItemEntity>>()
+        val options2Arr = ArrayList<List<DictItemEntity>>()
         for (options1Entity in mEntity.dictItemList) {
             options2Arr.add(options1Entity.children)
         }
@@ -349,7 +348,7 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
             entity.itemCode = item2.dictItemValue
             entity.typeCode = item2.dictTypeCode
             addFeesItemView(mFeesType, entity)
-        }.setTitleText("添加").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build<Any>()
+        }.setTitleText("添加").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build<DictItemEntity>()
         pickerView.setPicker(mEntity.dictItemList, options2Arr)
         pickerView.show()
     }
@@ -547,15 +546,15 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
 
     }
 
-    override fun showDeliveryDetailSuccess(picList: MutableList<String>) {
+    override fun showDeliveryDetailSuccess(picList: List<String>) {
     }
 
     inner class FeesViewHolder(type: Int, entity: CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean) {
         var mType: Int = type
         var mFeeEntity: CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean = entity
         val mItemView: ClickItemView = View.inflate(mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-        private val mTvTitle: TextView = mItemView.findViewById(R.id.tv_minor_title) as TextView
-        internal val mTvHint: TextView = mItemView.findViewById(R.id.tv_hint) as TextView
+        private val mTvTitle: TextView = mItemView.findViewById<TextView>(R.id.tv_minor_title)!!
+        internal val mTvHint: TextView = mItemView.findViewById<TextView>(R.id.tv_hint)!!
 
         init {
             // The hint line is shown only on refund rows whose itemFeeType is 1 or 3. Type 3 shows

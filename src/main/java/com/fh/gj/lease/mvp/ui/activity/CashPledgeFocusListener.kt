@@ -6,7 +6,7 @@ import android.view.View
  * Focus marks position 2. On blur, non-empty display text is copied back into cilCashPledge, and
  * empty display text leaves it as is.
  */
-internal class CashPledgeFocusListener(private val outer: PickerFieldListeners) : View.OnFocusChangeListener {
+internal class CashPledgeFocusListener(private val outer: AddReservationContentViewListener) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             outer.activity.position = 2

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.fh.gj.lease.R
 
-internal class CashPledgeTextWatcher(private val outer: PickerFieldListeners) : TextWatcher {
+internal class CashPledgeTextWatcher(private val outer: AddReservationContentViewListener) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
 
     }

@@ -234,7 +234,7 @@ class ChangeHouseCheckOutActivity : BaseCommonActivity<CancelRentPresenter>(), C
         }
     }
 
-    override fun showDeliveryDetailSuccess(picList: MutableList<String>) {
+    override fun showDeliveryDetailSuccess(picList: List<String>) {
         val mList = arrayListOf<PictureEntity>()
         picList.forEach {
             val pic = PictureEntity()

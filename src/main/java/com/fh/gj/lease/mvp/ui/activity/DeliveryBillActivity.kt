@@ -349,7 +349,7 @@ class DeliveryBillActivity : BaseCommonActivity<DeliveryBillPresenter>(), Delive
                                 .setNegativeButton("取消")
                                 .setPositiveButton("确定", object : DialogInterface.OnClickListener {
                                     override fun onClick(dialog: DialogInterface?, which: Int) {
-                                        mDetailEntity.deliveryType = 2
+                                        mDetailEntity.deliveryType = 0
                                         // Clears the chosen pictures so nothing from paper mode is
                                         // submitted.
                                         contractSelectPicAdapter.setNewData(ArrayList())
@@ -474,6 +474,7 @@ class DeliveryBillActivity : BaseCommonActivity<DeliveryBillPresenter>(), Delive
 
     override fun showDeliveryDetailSuccess(entity: LeaseDeliveryDetailEntity.DeliveryDetailEntity) {
         mDetailEntity = entity.leaseDeliveryVO
+        mTemplateEntity.templateId = mDetailEntity.templateId
         entity.code
         // Type 2 is always treated as paper, whatever the server returned.
         if (mCustomerType == 2) {

@@ -138,10 +138,10 @@ class LandlordBillDetailActivity : BaseCommonActivity<LandlordBillPresenter>(), 
         // With a null root, the row's own layout params are not applied, so addView uses the
         // container's defaults.
         val itemView = View.inflate(mContext, R.layout.item_landlord_bill_list, null)
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)
-        val tvFees = itemView.findViewById<TextView>(R.id.tv_bill_list_fees)
-        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)
-        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)!!
+        val tvFees = itemView.findViewById<TextView>(R.id.tv_bill_list_fees)!!
+        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)!!
+        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)!!
         tvTitle.text = itemEntity.detailName
         tvFees.text = itemEntity.payableAmount
         // The period is shown only when both ends are non-empty.

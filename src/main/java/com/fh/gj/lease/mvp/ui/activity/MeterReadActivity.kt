@@ -263,8 +263,7 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
             throw IllegalArgumentException("请输入水表合计金额")
         }
 
-        // A negative count means the current reading is below the previous one.
-        if (StringUtils.parseDouble(mCivWaterCount.getRightText()) < 0) {
+        if (StringUtils.parseDouble(waterCurValue) < StringUtils.parseDouble(waterPreValue)) {
             throw IllegalArgumentException("水表本次读数不能小于上次读数")
         }
 
@@ -284,7 +283,7 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
             throw IllegalArgumentException("请输入电表合计金额")
         }
 
-        if (StringUtils.parseDouble(mCivEleCount.getRightText()) < 0) {
+        if (StringUtils.parseDouble(eleCurValue) < StringUtils.parseDouble(elePreValue)) {
             throw IllegalArgumentException("电表本次读数不能小于上次读数")
         }
 
@@ -304,7 +303,7 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
             throw IllegalArgumentException("请输入气表合计金额")
         }
 
-        if (StringUtils.parseDouble(mCivGasCount.getRightText()) < 0) {
+        if (StringUtils.parseDouble(gasCurValue) < StringUtils.parseDouble(gasPreValue)) {
             throw IllegalArgumentException("气表本次读数不能小于上次读数")
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
  * Focus here marks position 1. It hides the options wheel and shows the keyboard for the rent
  * input.
  */
-internal class MonthRentFocusListener(private val outer: PickerFieldListeners) : View.OnFocusChangeListener {
+internal class MonthRentFocusListener(private val outer: AddReservationContentViewListener) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             outer.activity.position = 1

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.fh.gj.lease.R
 import com.fh.gj.res.utils.BigDecimalUtil
 
-internal class MonthRentTextWatcher(private val outer: PickerFieldListeners) : TextWatcher {
+internal class MonthRentTextWatcher(private val outer: AddReservationContentViewListener) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
 
     }

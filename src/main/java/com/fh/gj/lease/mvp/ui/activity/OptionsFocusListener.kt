@@ -6,7 +6,7 @@ import android.view.View
  * Focus here marks position 0. It replaces the keyboard with the options wheel, loaded from
  * option1 and preselected at optionsPosition1.
  */
-internal class OptionsFocusListener(private val outer: PickerFieldListeners) : View.OnFocusChangeListener {
+internal class OptionsFocusListener(private val outer: AddReservationContentViewListener) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
             outer.activity.position = 0

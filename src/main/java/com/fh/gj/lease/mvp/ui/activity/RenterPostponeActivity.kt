@@ -149,7 +149,7 @@ class RenterPostponeActivity : BaseCommonActivity<RenterPostponePresenter>(), Re
                         // endDate is parsed as yyyy-MM-dd before the delay days are applied.
                         civContractPostponeDeadline.setRightText(DateUtils.beforeNumDay(DateUtils.str2Date(endDate, "yyyy-MM-dd"), delayDays))
                     }
-                }).setTitleText("延期天数").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build()
+                }).setTitleText("延期天数").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build<String>()
                 postponeDayOptions.setPicker(postponeDays)
                 postponeDayOptions.setSelectOptions(selectedPostponeDay)
                 postponeDayOptions.show()

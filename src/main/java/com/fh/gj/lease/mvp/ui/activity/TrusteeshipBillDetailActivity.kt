@@ -85,7 +85,7 @@ class TrusteeshipBillDetailActivity : BaseCommonActivity<TrusteeshipBillDetailPr
         }
 
         mAdapter = TrusteeshipBillDetailAdapter(this, rentUnitStr)
-        mAdapter?.setEdit(isEdit)
+        mAdapter?.isEdit = isEdit
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = mAdapter
         mAdapter?.setNewData(billEntity.billDtoList.get(position).detailList)

@@ -149,8 +149,8 @@ class LandlordLeaseFragment : BaseCommonFragment<LandlordLeasePresenter>(), Land
         mContractContainer.removeAllViews()
         for ((key, value) in contractMap) {
             val itemView = View.inflate(mContext, R.layout.item_contract_detail, null)
-            val labelTv = itemView.findViewById<TextView>(R.id.tv_contract_detail_label)
-            val valueTv = itemView.findViewById<TextView>(R.id.tv_contract_detail_value)
+            val labelTv = itemView.findViewById<TextView>(R.id.tv_contract_detail_label)!!
+            val valueTv = itemView.findViewById<TextView>(R.id.tv_contract_detail_value)!!
             labelTv.text = key
             valueTv.text = value
             mContractContainer.addView(itemView)
@@ -166,7 +166,7 @@ class LandlordLeaseFragment : BaseCommonFragment<LandlordLeasePresenter>(), Land
             feeView.leftText = entity.itemName
             feeView.rightHintText = entity.itemFeeStr
             feeView.isEnabled = false
-            val minorTitleTv = feeView.findViewById<TextView>(R.id.tv_minor_title)
+            val minorTitleTv = feeView.findViewById<TextView>(R.id.tv_minor_title)!!
             when (entity.payType) {
                 1 -> minorTitleTv.text = "一次性付清"
                 2 -> minorTitleTv.text = "随租金付"
@@ -176,7 +176,7 @@ class LandlordLeaseFragment : BaseCommonFragment<LandlordLeasePresenter>(), Land
         }
     }
 
-    override fun showDeliveryDetailSuccess(list: MutableList<String>) {
+    override fun showDeliveryDetailSuccess(list: List<String>) {
         val entities = ArrayList<PictureEntity>()
         list.forEach {
             val entity = PictureEntity()

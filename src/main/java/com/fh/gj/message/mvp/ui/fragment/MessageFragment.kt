@@ -69,7 +69,7 @@ class MessageFragment : BaseCommonFragment<BaseMessageListPresenter>(), BaseMess
         adapter?.setOnItemClickListener { _, _, position ->
             if (FastClickUtils.isNoFastClick()) {
                 val entity = adapter!!.data[position]
-                BaseMessageListActivity.start(entity.eventCode ?: "", entity.name ?: "", false)
+                BaseMessageListActivity.start(entity.eventCode ?: "", entity.eventName ?: "", false)
             }
         }
         mPresenter?.checkMessageList()
@@ -133,7 +133,7 @@ class MessageFragment : BaseCommonFragment<BaseMessageListPresenter>(), BaseMess
         }
 
         override fun convert(helper: BaseViewHolder, item: MessageEntity?) {
-            helper.setText(R.id.tv_message_type, item?.name)
+            helper.setText(R.id.tv_message_type, item?.eventName)
             val count = item?.unReadCount ?: 0
             helper.setText(R.id.tv_unread_count, count.toString())
             helper.getView<View>(R.id.tv_unread_count).visibility = if (count > 0) View.VISIBLE else View.GONE

@@ -19,9 +19,9 @@ public class OptionsPickerView<T> extends BasePickerDialog {
 
     private final Builder builder;
     private final NumberPicker wheel1, wheel2, wheel3;
-    private List<T> options1Items;
-    private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
+    private List<? extends T> options1Items;
+    private List<? extends List<? extends T>> options2Items;
+    private List<? extends List<? extends List<? extends T>>> options3Items;
 
     public OptionsPickerView(Builder builder) {
         super(builder.context);
@@ -47,15 +47,15 @@ public class OptionsPickerView<T> extends BasePickerDialog {
         });
     }
 
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items, List<? extends List<? extends List<? extends T>>> options3Items) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
@@ -67,7 +67,7 @@ public class OptionsPickerView<T> extends BasePickerDialog {
     /**
      * Two independent wheels: the second list does not change with the first choice.
      */
-    public void setNPicker(List<T> options1Items, List<T> options2Items) {
+    public void setNPicker(List<? extends T> options1Items, List<? extends T> options2Items) {
         this.options1Items = options1Items;
         this.options2Items = null;
         this.options3Items = null;
@@ -101,7 +101,7 @@ public class OptionsPickerView<T> extends BasePickerDialog {
         wheel3.setVisibility(View.VISIBLE);
         int i1 = wheel1.getValue();
         int i2 = wheel2.getValue();
-        List<T> items = null;
+        List<? extends T> items = null;
         if (i1 < options3Items.size() && options3Items.get(i1) != null && i2 < options3Items.get(i1).size()) {
             items = options3Items.get(i1).get(i2);
         }

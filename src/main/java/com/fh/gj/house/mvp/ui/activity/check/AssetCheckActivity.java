@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fh.gj.house.R;
 import com.fh.gj.house.R2;
@@ -38,6 +39,7 @@ import java.util.List;
 /**
  * 资产审核Activity
  */
+@Route(path = AssetCheckActivity.PATH)
 public class AssetCheckActivity extends BaseCommonActivity<AssetCheckPresenter> implements AssetCheckContract.View {
     /**
      * Route path for this screen. start() opens it through ARouter and passes no extras, so the

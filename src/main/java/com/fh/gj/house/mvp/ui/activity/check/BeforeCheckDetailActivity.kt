@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
 import com.fh.gj.house.R2
@@ -30,48 +31,49 @@ import com.fh.gj.res.widget.ClickItemView
 import com.fh.gj.res.widget.photoView.BrowserViewPagerActivity
 import com.jess.arms.di.component.AppComponent
 
+@Route(path = BeforeCheckDetailActivity.PATH)
 class BeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresenter>(), RentBeforeCheckContract.View {
 
     @BindView(R2.id.tv_remark)
     lateinit var tvRemark: TextView
-    @BindView(R2.id.ci_tv_name)
+    @BindView(R2.id.civ_belong_store)
     lateinit var mStore: ClickItemView
-    @BindView(R2.id.ci_tv_pic)
+    @BindView(R2.id.civ_throw_house_pic)
     lateinit var mPic: ClickItemView
-    @BindView(R2.id.ci_tv_practical_time)
+    @BindView(R2.id.civ_practical_throw_lease_time)
     lateinit var mPracticalTime: ClickItemView
-    @BindView(R2.id.ci_tv_address)
+    @BindView(R2.id.civ_house_address)
     lateinit var mAddress: ClickItemView
     @BindView(R2.id.civ_delivery_state)
     lateinit var mDeliveryState: ClickItemView
     @BindView(R2.id.civ_throw_type)
     lateinit var mThrowType: ClickItemView
-    @BindView(R2.id.tv_fhsp_checkState)
+    @BindView(R2.id.tv_bill_detail_status)
     lateinit var mCheckState: TextView
-    @BindView(R2.id.tv_fhsp_checkFee)
+    @BindView(R2.id.tv_bill_detail_fees)
     lateinit var mCheckFee: TextView
-    @BindView(R2.id.tv_fhsp_refundFee)
+    @BindView(R2.id.tv_deposit_fees_title)
     lateinit var tvDepositFeesTitle: TextView
-    @BindView(R2.id.ll_fhsp_refundContainer)
+    @BindView(R2.id.ll_deposit_fees_info)
     lateinit var llDepositFeesInfo: LinearLayout
-    @BindView(R2.id.tv_fhsp_refundHint)
+    @BindView(R2.id.tv_deposit_fees_hint)
     lateinit var tvDepositFeesHint: TextView
-    @BindView(R2.id.ll_fhsp_refundFeesContainer)
+    @BindView(R2.id.ll_deposit_fees_container)
     lateinit var llDepositFeesContainer: LinearLayout
-    @BindView(R2.id.ll_fhsp_deductContainer)
+    @BindView(R2.id.ll_other_fees_info)
     lateinit var llOtherFeesInfo: LinearLayout
-    @BindView(R2.id.tv_fhsp_deductFee)
+    @BindView(R2.id.tv_other_fees_title)
     lateinit var tvOtherFeesTitle: TextView
-    @BindView(R2.id.tv_fhsp_deductHint)
+    @BindView(R2.id.tv_other_fees_hint)
     lateinit var tvOtherFeesHint: TextView
-    @BindView(R2.id.ll_fhsp_deductFeesContainer)
+    @BindView(R2.id.ll_other_fees_container)
     lateinit var llOtherFeesContainer: LinearLayout
     @BindView(R2.id.civ_renter_name)
     lateinit var civRenterName: ClickItemView
     @BindView(R2.id.civ_identity_card)
     lateinit var civIdentityCard: ClickItemView
 
-    @BindView(R2.id.civ_skp_subsidy)
+    @BindView(R2.id.civ_subsidy)
     lateinit var civSubsidy: ClickItemView
 
     private var id: Int = 0
@@ -208,7 +210,7 @@ class BeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresenter>()
         } catch (e : Exception){}
     }
 
-    override fun checkResult(agree: Boolean, msg: String) {
+    override fun checkResult(agree: Boolean, msg: String?) {
     }
 
     override fun getLeasePreRejectDetailSuccess(entity: CheckOutEntity) {
@@ -243,7 +245,7 @@ class BeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresenter>()
             // The null root means the returned view is the layout's root. That root must be a
             // ClickItemView for this cast to work.
             mItemView = View.inflate(mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-            mTvHint = mItemView.findViewById(R.id.tv_hint)
+            mTvHint = mItemView.findViewById(R.id.tv_hint)!!!!
 
             mItemView.enableHint(!mFeeEntity.note.isNullOrEmpty())
             mItemView.enableLeftIcon(false)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
 import com.fh.gj.house.R2
@@ -38,6 +39,7 @@ import kotlin.jvm.JvmStatic
  * Hosts two tabs of the same fragment type: index 0 lists items awaiting review and index 1 lists
  * reviewed ones.
  */
+@Route(path = RentBeforeCheckActivity.PATH)
 class RentBeforeCheckActivity : BaseCommonActivity<RentBeforeCheckPresenter>(),
     RentBeforeCheckContract.View {
 
@@ -48,10 +50,10 @@ class RentBeforeCheckActivity : BaseCommonActivity<RentBeforeCheckPresenter>(),
     private lateinit var uncheckListFragment: RentBeforeCheckFragment
     private lateinit var checkedListFragment: RentBeforeCheckFragment
 
-    @BindView(R2.id.mIndicator)
+    @BindView(R2.id.rent_before_check_indicator)
     lateinit var mIndicator: MagicIndicator
 
-    @BindView(R2.id.vp_check)
+    @BindView(R2.id.vp_rent_before_check)
     lateinit var vpCheck: ViewPager
 
     /**
@@ -162,7 +164,7 @@ class RentBeforeCheckActivity : BaseCommonActivity<RentBeforeCheckPresenter>(),
 
     }
 
-    override fun checkResult(agree: Boolean, msg: String) {
+    override fun checkResult(agree: Boolean, msg: String?) {
 
     }
 

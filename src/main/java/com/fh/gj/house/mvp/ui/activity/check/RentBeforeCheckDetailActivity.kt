@@ -16,6 +16,7 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
+import com.fh.gj.house.R2
 import com.fh.gj.house.di.component.DaggerRentBeforeCheckComponent
 import com.fh.gj.house.di.module.RentBeforeCheckModule
 import com.fh.gj.house.entity.BeforeCheckDetailEntity
@@ -48,71 +49,71 @@ import com.jess.arms.utils.DeviceUtils
 
 @Route(path = RentBeforeCheckDetailActivity.PATH)
 class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresenter>(), RentBeforeCheckContract.View {
-    @BindView(R.id.rl_check_info)
+    @BindView(R2.id.rl_check_info)
     lateinit var rlCheckInfo: RelativeLayout
-    @BindView(R.id.tv_bill_check_status)
+    @BindView(R2.id.tv_bill_check_status)
     lateinit var tvBillCheckStatus: TextView
-    @BindView(R.id.tv_check_info)
+    @BindView(R2.id.tv_check_info)
     lateinit var tvCheckInfo: TextView
-    @BindView(R.id.tv_check_reason)
+    @BindView(R2.id.tv_check_reason)
     lateinit var tvCheckReason: TextView
-    @BindView(R.id.cl_house_info)
+    @BindView(R2.id.cl_house_info)
     lateinit var clHouseInfo: ConstraintLayout
-    @BindView(R.id.tv_store_name)
+    @BindView(R2.id.tv_store_name)
     lateinit var mStoreName: TextView
-    @BindView(R.id.tv_check_state)
+    @BindView(R2.id.tv_check_status)
     lateinit var mCheckState: TextView
-    @BindView(R.id.tv_room_name)
+    @BindView(R2.id.tv_room_name)
     lateinit var mRoomName: TextView
-    @BindView(R.id.iv_check_state)
+    @BindView(R2.id.iv_check_state)
     lateinit var ivCheckState: ImageView
-    @BindView(R.id.ll_renter_info)
+    @BindView(R2.id.ll_renter_info)
     lateinit var llRenterInfo: LinearLayout
-    @BindView(R.id.ll_renter_container)
+    @BindView(R2.id.ll_renter_container)
     lateinit var llRenterContainer: LinearLayout
-    @BindView(R.id.tv_check_bill)
+    @BindView(R2.id.tv_check_bill)
     lateinit var tvCheckBill: TextView
-    @BindView(R.id.civ_contract_type)
+    @BindView(R2.id.civ_contract_type)
     lateinit var civContractType: ClickItemView
-    @BindView(R.id.civ_contract_period)
+    @BindView(R2.id.civ_contract_period)
     lateinit var civContractPeriod: ClickItemView
-    @BindView(R.id.civ_pay_way)
+    @BindView(R2.id.civ_pay_way)
     lateinit var civPayWay: ClickItemView
-    @BindView(R.id.civ_contract_month_price)
+    @BindView(R2.id.civ_contract_month_price)
     lateinit var civContractMonthPrice: ClickItemView
-    @BindView(R.id.civ_house_price)
+    @BindView(R2.id.civ_house_price)
     lateinit var civHousePrice: ClickItemView
-    @BindView(R.id.civ_before_bill)
+    @BindView(R2.id.civ_before_bill)
     lateinit var civBeforeBill: ClickItemView
-    @BindView(R.id.civ_papers)
+    @BindView(R2.id.civ_papers)
     lateinit var civPapers: ClickItemView
-    @BindView(R.id.civ_certificate)
+    @BindView(R2.id.civ_certificate)
     lateinit var civCertificate: ClickItemView
-    @BindView(R.id.civ_line)
+    @BindView(R2.id.civ_line)
     lateinit var civLine: ClickItemView
-    @BindView(R.id.ll_deposit_fees_info)
+    @BindView(R2.id.ll_deposit_fees_info)
     lateinit var llDepositFeesInfo: LinearLayout
-    @BindView(R.id.ll_deposit_fees_container)
+    @BindView(R2.id.ll_deposit_fees_container)
     lateinit var llDepositFeesContainer: LinearLayout
-    @BindView(R.id.ll_other_fees_info)
+    @BindView(R2.id.ll_other_fees_info)
     lateinit var llOtherFeesInfo: LinearLayout
-    @BindView(R.id.ll_other_fees_container)
+    @BindView(R2.id.ll_other_fees_container)
     lateinit var llOtherFeesContainer: LinearLayout
-    @BindView(R.id.tv_remark)
+    @BindView(R2.id.tv_remark)
     lateinit var tvRemark: TextView
-    @BindView(R.id.ll_check_record_info)
+    @BindView(R2.id.ll_check_record_info)
     lateinit var llCheckRecordInfo: LinearLayout
-    @BindView(R.id.ll_check_record_container)
+    @BindView(R2.id.ll_check_record_container)
     lateinit var llCheckRecordContainer: LinearLayout
-    @BindView(R.id.civ_overdue)
+    @BindView(R2.id.civ_overdue)
     lateinit var civOverdue: ClickItemView
-    @BindView(R.id.civ_subsidy)
+    @BindView(R2.id.civ_subsidy)
     lateinit var civSubsidy: ClickItemView
-    @BindView(R.id.ll_check)
+    @BindView(R2.id.ll_check)
     lateinit var llCheck: LinearLayout
-    @BindView(R.id.btn_check_reject)
+    @BindView(R2.id.btn_check_reject)
     lateinit var btnCheckReject: Button
-    @BindView(R.id.btn_check_pass)
+    @BindView(R2.id.btn_check_pass)
     lateinit var btnCheckPass: Button
 
     private var id = 0
@@ -157,7 +158,7 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
             setBillInfo(parentLeaseInfo)
         }
     }
-    @OnClick(R.id.btn_check_pass,R.id.btn_check_reject,R.id.tv_check_bill,R.id.civ_before_bill)
+    @OnClick(R2.id.btn_check_pass,R2.id.btn_check_reject,R2.id.tv_check_bill,R2.id.civ_before_bill)
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.btn_check_reject -> {//驳回
@@ -238,7 +239,7 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
      * The result event is posted before finishing so that listening screens can refresh their
      * audit lists.
      */
-    override fun checkResult(agree: Boolean, msg: String) {
+    override fun checkResult(agree: Boolean, msg: String?) {
         showMessage(if (agree) "流程审核通过" else "流程审核驳回")
         UpdateCheckResultEvent.post()
         finish()
@@ -477,9 +478,9 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
 
     private fun createRenterView(renter: RentBeforeCheckDetailEntity.LeaseInfoBean.LeaseRentersBean): View {
         val renterView = View.inflate(mContext, R.layout.include_check_item_renter_item, null)
-        val civRenterName = renterView.findViewById<ClickItemView>(R.id.civ_renter_name)
-        val civIdentityCard = renterView.findViewById<ClickItemView>(R.id.civ_identity_card)
-        val civTalentType = renterView.findViewById<ClickItemView>(R.id.civ_talentType)
+        val civRenterName = renterView.findViewById<ClickItemView>(R.id.civ_renter_name)!!!!!!!!
+        val civIdentityCard = renterView.findViewById<ClickItemView>(R.id.civ_identity_card)!!!!
+        val civTalentType = renterView.findViewById<ClickItemView>(R.id.civ_talentType)!!!!!!
         if (renter.renterType == 1) {//承租人
             // Because && binds tighter than ||, a renter is labelled as a company when
             // renterLeaseType is "2", or when renterLeaseType is empty and cardType is 3 (营业执照).
@@ -553,7 +554,7 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
     /**
      * This is assigned on every reject or pass click before it is used.
      */
-    private lateinit var remarkPopupWindow: RemarkPopupWindow
+    internal lateinit var remarkPopupWindow: RemarkPopupWindow
     /**
      * The default empty bean is replaced by orderAuditDetail in audit mode, or by the intent extra
      * in detail mode.
@@ -561,14 +562,14 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
     private var parentLeaseInfo = RentBeforeCheckDetailEntity.LeaseInfoBean()
     private var title: String = "明细"
 
-    override fun auditList(entities: MutableList<out BaseCheckEntity>) {
+    override fun auditList(entities: List<BaseCheckEntity>) {
 
     }
 
-    override fun getStoreList(list: MutableList<out StoreEntity>) {
+    override fun getStoreList(list: List<StoreEntity>) {
     }
 
-    override fun showPageUserSuccess(entities: MutableList<out UserEntity>) {
+    override fun showPageUserSuccess(entities: List<UserEntity>) {
     }
 
     override fun getFlowInfoSuccess(entity: FlowInfoEntity) {
@@ -657,7 +658,7 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
         // list may be null.
         addrenterInfo.leaseRenters = defaultInfo.leaseRenters as ArrayList<LeaseRenterEntity>
         addrenterInfo.leaseDepositCosts = defaultInfo.leaseDepositDefaults as ArrayList<InitSaveAndEditLeaseEntity.LeaseDepositDefaultsBean>
-        addrenterInfo.leaseOtherCosts = defaultInfo.leaseOtherDefaults as ArrayList<InitSaveAndEditLeaseEntity.LeaseDepositDefaultsBean>?
+        addrenterInfo.leaseOtherCosts = defaultInfo.leaseOtherDefaults as ArrayList<InitSaveAndEditLeaseEntity.LeaseOtherDefaultsBean>?
         addrenterInfo.leaseIntentCode = defaultInfo.leaseIntentCode
         addrenterInfo.tenantSourceCode = defaultInfo.tenantSourceCode
         addrenterInfo.salesmanId = defaultInfo.salesmanId

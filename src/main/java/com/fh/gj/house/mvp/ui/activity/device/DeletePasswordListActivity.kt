@@ -26,11 +26,11 @@ import com.jess.arms.di.component.AppComponent
  *  @param deviceId 设备id
  *
  */
-@Route(path = PATH)
+@Route(path = DeletePasswordListActivity.PATH)
 class DeletePasswordListActivity : BaseCommonActivity<LockPasswordListPresenter>(), LockPasswordListContract.View {
 
 
-    @BindView(R2.id.rlPwd)
+    @BindView(R2.id.rl_pwd)
     lateinit var rlPwd: RecyclerView
     @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout

@@ -66,7 +66,7 @@ class IntelligentDeviceActivity : BaseCommonActivity<IntelligentDevicePresenter>
     @BindView(R2.id.search)
     lateinit var search: RelativeLayout
 
-    @BindView(R2.id.rv_intelligent_device)
+    @BindView(R2.id.rl_intelligent_device)
     lateinit var rlIntelligentDevice: RecyclerView
 
     /**

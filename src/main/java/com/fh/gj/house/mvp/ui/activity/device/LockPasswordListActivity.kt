@@ -46,7 +46,7 @@ class LockPasswordListActivity : BaseCommonActivity<LockPasswordListPresenter>()
     private var adapter: IntelligentDevicePasswordAdapter? = null
     @BindView(R2.id.rl_pwd)
     lateinit var rlPwd: RecyclerView
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.swipeRefreshLayout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     @BindView(R2.id.ll_bottom)
     lateinit var llBottom: LinearLayout

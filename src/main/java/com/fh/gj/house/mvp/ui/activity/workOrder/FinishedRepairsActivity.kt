@@ -264,7 +264,7 @@ class FinishedRepairsActivity : BaseCommonActivity<FinishedRepairsPresenter>(), 
 
                             val outsideContentView: View? = View.inflate(mContext, R.layout.item_add_bill_fees, null)
                             val itemView = outsideContentView as ClickItemView
-                            val tv_minor_title = itemView.findViewById<TextView>(R.id.tv_minor_title)
+                            val tv_minor_title = itemView.findViewById<TextView>(R.id.tv_minor_title)!!
                             itemView.setInputEnable(true)
                             itemView.setContainerHide(false)
                             tv_minor_title.text = name
@@ -294,7 +294,7 @@ class FinishedRepairsActivity : BaseCommonActivity<FinishedRepairsPresenter>(), 
                                     // Removing the row also drops its bean, so deleted fees are
                                     // neither validated nor sent.
                                     requestEntity.costs.remove(costsBean)
-                                    this@FinishedRepairsActivity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container).removeView(v)
+                                    this@FinishedRepairsActivity.findViewById<LinearLayout>(R.id.ll_add_other_fees_container)!!.removeView(v)
                                 }
                             })
                             llAddOtherFeesContainer.addView(itemView)
@@ -363,7 +363,7 @@ class FinishedRepairsActivity : BaseCommonActivity<FinishedRepairsPresenter>(), 
         mPresenter?.finishWork(paramsMap)
     }
 
-    override fun showUploadFileSuccess(fileIndex: Int, pictureUrl: String) {
+    override fun showUploadFileSuccess(fileIndex: Int, pictureUrl: String?) {
         // The decrement and the zero check run together under one lock, so only the callback that
         // reaches zero calls finishWork.
         synchronized(FinishedRepairsActivity::class.java) {

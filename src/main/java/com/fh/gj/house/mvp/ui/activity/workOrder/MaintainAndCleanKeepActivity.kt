@@ -38,9 +38,9 @@ import com.jess.arms.di.component.AppComponent
 @Route(path = MaintainAndCleanKeepActivity.PATH)
 class MaintainAndCleanKeepActivity : BaseCommonActivity<MaintainAndCleanKeepPresenter>(), MaintainAndCleanKeepContract.View {
 
-    @BindView(R2.id.mIndicator)
+    @BindView(R2.id.house_maintain_and_clean_indicator)
     lateinit var mIndicator: MagicIndicator
-    @BindView(R2.id.mViewPager)
+    @BindView(R2.id.vp_house_maintain_and_clean)
     lateinit var mViewPager: ViewPager
     // true 自派工单
     private var isSelf = false

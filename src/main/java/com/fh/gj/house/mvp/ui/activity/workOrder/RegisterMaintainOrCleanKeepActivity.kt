@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fh.gj.house.R
 import com.fh.gj.house.R2
@@ -58,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 登记维修/保洁Activity
  */
+@Route(path = RegisterMaintainOrCleanKeepActivity.PATH)
 class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainOrCleanKeepPresenter>(), RegisterMaintainOrCleanKeepContract.View {
     @BindView(R2.id.civ_repairs_house)
     lateinit var civRepairsHouse: ClickItemView
@@ -82,7 +84,7 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
     @BindView(R2.id.tv_malfunction_pic)
     lateinit var tvMalfunctionPic: TextView
 
-    private lateinit var picAdapter: CommonSelectPicAdapter
+    internal lateinit var picAdapter: CommonSelectPicAdapter
     private var orderId: Int = 0
     /**
      * Any value other than 1 or 2 gets generic labels and no item picker.
@@ -92,7 +94,7 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
     /**
      * The limit used when opening the gallery.
      */
-    private val maxNum = 15//图片数量上限
+    internal val maxNum = 15//图片数量上限
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerRegisterMaintainOrCleanKeepComponent
@@ -165,13 +167,16 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
         rlMalfunctionPic.adapter = picAdapter
         rlMalfunctionPic.isNestedScrollingEnabled = false
 
-        picAdapter.setOnItemChildClickListener { _, _, _ ->
-            //打开相册多选，可选数量为上限减去已有数量
-            PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
-                .maxSelectNum(maxNum - picAdapter.data.size)
-                .compress(true)
-                .forResult(188)
+        picAdapter.setOnItemChildClickListener { _, view, position ->
+            // Only the trailing add slot opens the gallery; the delete icon is handled by the adapter.
+            if (view.id == R.id.iv_selected && position == picAdapter.data.size) {
+                //打开相册多选，可选数量为上限减去已有数量
+                PictureSelector.create(this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .maxSelectNum(maxNum - picAdapter.data.size)
+                    .compress(true)
+                    .forResult(188)
+            }
         }
 
         // Only the picker for the current type is built. The other stays null, so its ?. calls in
@@ -387,7 +392,7 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
     /**
      * 单张图片上传成功回调
      */
-    override fun showUploadFileSuccess(index: Int, url: String) {
+    override fun showUploadFileSuccess(index: Int, url: String?) {
         // The check for more than zero means callbacks that arrive after the count reaches 0
         // cannot submit the order a second time.
         synchronized(RegisterMaintainOrCleanKeepActivity::class.java) {

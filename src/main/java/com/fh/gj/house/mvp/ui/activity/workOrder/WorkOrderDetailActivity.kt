@@ -74,15 +74,15 @@ class WorkOrderDetailActivity : BaseCommonActivity<WorkOrderDetailPresenter>(), 
     lateinit var tvHouseName: TextView
     @BindView(R2.id.tv_order_state)
     lateinit var tvOrderState: TextView
-    @BindView(R2.id.tv_malfunction_pic_name)
+    @BindView(R2.id.tv_pic_name)
     lateinit var tvPicName: TextView
     private var beforePicAdapter: CommonSelectPicAdapter? = null
     @BindView(R2.id.rl_malfunction_pic)
     lateinit var rlMalfunctionPic: RecyclerView
     private var afterPicAdapter: CommonSelectPicAdapter? = null
-    @BindView(R2.id.tv_repairs_result_pic_name)
+    @BindView(R2.id.tv_result_pic_name)
     lateinit var tvResultPicName: TextView
-    @BindView(R2.id.ll_repairs_details)
+    @BindView(R2.id.ll_repairs_detail)
     lateinit var llRepairsDetail: LinearLayout
     @BindView(R2.id.rl_malfunction_result_pic)
     lateinit var rlMalfunctionResultPic: RecyclerView

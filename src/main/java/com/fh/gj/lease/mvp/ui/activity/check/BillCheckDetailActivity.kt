@@ -374,12 +374,12 @@ class BillCheckDetailActivity : BaseCommonActivity<BillCheckPresenter>(), BillCh
 
     private fun createFeesItemView(entity: BillCheckDetailEntity.ItemListBean): View {
         val itemView = View.inflate(mContext, R.layout.item_bill_list, null)
-        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)
-        val tvFees = itemView.findViewById<TextView>(R.id.tv_bill_list_fees)
-        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)
-        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)
-        val tvSubsidy = itemView.findViewById<TextView>(R.id.tv_bill_subsidy)
-        val tvSubsidyAmt = itemView.findViewById<TextView>(R.id.tv_bill_subsidy_amt)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tv_bill_list_title)!!
+        val tvFees = itemView.findViewById<TextView>(R.id.tv_bill_list_fees)!!
+        val tvDesc = itemView.findViewById<TextView>(R.id.tv_bill_list_desc)!!
+        val tvType = itemView.findViewById<TextView>(R.id.tv_bill_list_status)!!
+        val tvSubsidy = itemView.findViewById<TextView>(R.id.tv_bill_subsidy)!!
+        val tvSubsidyAmt = itemView.findViewById<TextView>(R.id.tv_bill_subsidy_amt)!!
         tvTitle.text = entity.itemName
         if (entity.isDiscount) {
             val rateStr = "(${entity.rate}折)"
@@ -410,13 +410,13 @@ class BillCheckDetailActivity : BaseCommonActivity<BillCheckPresenter>(), BillCh
         return itemView
     }
 
-    override fun showPageUserSuccess(entities: MutableList<out UserEntity>) {
+    override fun showPageUserSuccess(entities: List<UserEntity>) {
     }
 
-    override fun getStoreList(list: MutableList<out StoreEntity>) {
+    override fun getStoreList(list: List<StoreEntity>) {
     }
 
-    override fun billAuditList(entities: MutableList<out BaseCheckEntity>) {
+    override fun billAuditList(entities: List<BaseCheckEntity>) {
     }
 
     companion object {

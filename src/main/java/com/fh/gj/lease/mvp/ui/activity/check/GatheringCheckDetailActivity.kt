@@ -160,8 +160,8 @@ class GatheringCheckDetailActivity : BaseCommonActivity<GatheringCheckPresenter>
             llFeesContainer.removeAllViews()
             for (bean in entity.incomeDetailItems) {
                 val view = View.inflate(mContext, R.layout.item_check_detail, null)
-                val tvLabel = view.findViewById<TextView>(com.fh.gj.lease.R.id.tv_contract_detail_label)
-                val tvValue = view.findViewById<TextView>(com.fh.gj.lease.R.id.tv_contract_detail_value)
+                val tvLabel = view.findViewById<TextView>(com.fh.gj.lease.R.id.tv_contract_detail_label)!!
+                val tvValue = view.findViewById<TextView>(com.fh.gj.lease.R.id.tv_contract_detail_value)!!
                 tvLabel.text = bean.itemName
                 tvValue.text = bean.itemFeeStr
                 llFeesContainer.addView(view)

@@ -70,8 +70,8 @@ class PaymentCheckDetailActivity : BaseCommonActivity<PaymentCheckPresenter>(), 
             llFeesContainer.removeAllViews()
             for (bean in entity.outlayDetailItems) {
                 val itemView = android.view.View.inflate(mContext, R.layout.item_check_detail, null)
-                val tvLabel = itemView.findViewById<TextView>(R.id.tv_contract_detail_label)
-                val tvValue = itemView.findViewById<TextView>(R.id.tv_contract_detail_value)
+                val tvLabel = itemView.findViewById<TextView>(R.id.tv_contract_detail_label)!!
+                val tvValue = itemView.findViewById<TextView>(R.id.tv_contract_detail_value)!!
                 tvLabel.text = bean.itemName
                 tvValue.text = bean.itemFeeStr
                 llFeesContainer.addView(itemView)
@@ -316,7 +316,7 @@ class PaymentCheckDetailActivity : BaseCommonActivity<PaymentCheckPresenter>(), 
     companion object {
         const val PATH: String = "/lease/PaymentCheckDetailActivity"
         @JvmStatic
-        fun start(paymentNo: String,isStarter: Boolean = false) {
+        fun start(paymentNo: String?,isStarter: Boolean = false) {
             ARouter.getInstance().build(PATH)
                     .withString("paymentNo", paymentNo)
                     .withBoolean("isStarter", isStarter)

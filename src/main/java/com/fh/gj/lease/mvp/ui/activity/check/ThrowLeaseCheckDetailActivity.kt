@@ -336,7 +336,7 @@ class ThrowLeaseCheckDetailActivity : BaseCommonActivity<ThrowLeaseCheckPresente
         constructor(type: Int, entity: ThrowLeaseCheckDetailEntity.BaseItemsBean) {
             this.mFeeEntity = entity
             mItemView = View.inflate(this@ThrowLeaseCheckDetailActivity.mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-            mTvHint = mItemView.findViewById(R.id.tv_hint)
+            mTvHint = mItemView.findViewById<TextView>(R.id.tv_hint)!!
             mItemView.enableHint(!TextUtils.isEmpty(mFeeEntity.note))
             mItemView.enableLeftIcon(false)
             mItemView.setInputEnable(false)

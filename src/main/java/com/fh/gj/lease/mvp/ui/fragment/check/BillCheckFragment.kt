@@ -87,7 +87,7 @@ class BillCheckFragment : BaseCommonFragment<BillCheckPresenter>(), BillCheckCon
         // 初始化列表
         mRecyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter = BillCheckAdapter()
-        mAdapter?.type = stateType
+        mAdapter?.setType(stateType)
         mRecyclerView.adapter = mAdapter
         // 加载更多事件
         mAdapter?.setOnLoadMoreListener({

@@ -1,0 +1,177 @@
+package com.fh.gj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fh.gj.activity.GuideActivity;
+import com.fh.gj.activity.MainActivity;
+import com.fh.gj.activity.PrivacyPolicyActivity;
+import com.fh.gj.activity.ServiceAgreementActivity;
+import com.fh.gj.activity.ServiceProtocolListActivity;
+import com.fh.gj.activity.SplashActivity;
+import com.fh.gj.message.mvp.ui.activity.BaseMessageListActivity;
+import com.fh.gj.message.mvp.ui.activity.MessageDetailActivity;
+import com.fh.gj.message.mvp.ui.fragment.MessageFragment;
+import com.fh.gj.res.aouter.AppRouter;
+import com.fh.gj.res.aouter.Router;
+import com.fh.gj.res.widget.BottomBarLayout;
+import com.fh.gj.user.mvp.ui.activity.LoginActivity;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+import com.squareup.leakcanary.RefWatcher;
+
+import java.util.List;
+
+import backend.Backend;
+import host.AppHost;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** Jobs of the app shell and the message module: main tabs, message tab, message lists, agreements. */
+public class AppShellTest extends AppHost {
+
+    private static final String TYPES = "/pms-msg/mailletter/auditSrlCount";
+    private static final String PAGE = "/pms-msg/mailletter/pageSrl";
+    private static final String MARK_READ = "/pms-msg/mailletter/markRead";
+    private static final String NOTICES = "/pms-uac/notice/appList";
+
+    @After
+    public void forgetAnswers() {
+        backend.answer(PAGE, null);
+    }
+
+    @Test
+    public void theLeakWatcherIsStoredForTheFragmentWatch() {
+        Object watcher = ArmsUtils.obtainAppComponentFromContext(app()).extras()
+                .get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()));
+        assertTrue(watcher instanceof RefWatcher);
+    }
+
+    @Test
+    public void theMainScreenHasFiveTabsAndTheMessageTabListsTheReminderTypes() {
+        FragmentActivity main = (FragmentActivity) startToMain();
+        BottomBarLayout bar = main.findViewById(R.id.nav_main_bottom);
+        assertEquals(5, bar.getChildCount());
+        assertNotNull(findText(bar, "工作台"));
+        assertNotNull(findText(bar, "+"));
+        assertFalse(backend.requests(TYPES).isEmpty());
+        // the workbench's unread count (2 + 1 in the stand-in's data) is shown on the message tab
+        assertNotNull(findText(bar, "3"));
+
+        tap(findText(bar, "消息"));
+        Fragment messages = main.getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getSimpleName());
+        assertNotNull(messages);
+        assertTrue(messages.isVisible());
+        View list = messages.getView();
+        assertNotNull(findText(list, "公司公告"));
+        assertNotNull(findText(list, "合同审核"));
+
+        shadowOf(app()).clearNextStartedActivities();
+        tapText(main, "收款审核");
+        Intent started = nextStarted();
+        assertNotNull(started);
+        assertEquals(BaseMessageListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("eventCode"));
+        assertEquals("收款审核", started.getStringExtra("eventName"));
+    }
+
+    @Test
+    public void aReminderListPagesByTypeAndMarksAnOpenReminderRead() {
+        backend.answer(PAGE, "{\"code\":200,\"msg\":\"success\",\"data\":{\"records\":[{\"id\":\"11\","
+                + "\"content\":\"收款单待审核\",\"createTime\":\"2026-12-01 10:00:00\",\"status\":0}],"
+                + "\"total\":1,\"pages\":1,\"current\":1,\"size\":20}}");
+        Intent intent = new Intent(app(), BaseMessageListActivity.class)
+                .putExtra("eventCode", "1").putExtra("eventName", "收款审核").putExtra("isSys", false);
+        Activity list = open(intent);
+
+        assertEquals("收款审核", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        List<Backend.Request> pages = backend.requests(PAGE);
+        assertEquals(1, pages.size());
+        assertTrue(pages.get(0).body.contains("\"eventCode\":\"1\""));
+        assertTrue(pages.get(0).body.contains("\"size\":20"));
+
+        tapText(list, "收款单待审核");
+        List<Backend.Request> marks = backend.requests(MARK_READ);
+        assertEquals(1, marks.size());
+        assertEquals("11", marks.get(0).form().get("id"));
+    }
+
+    @Test
+    public void anAnnouncementOpensItsDetail() {
+        Activity list = open(new Intent(app(), BaseMessageListActivity.class).putExtra("isSys", true));
+        assertEquals("公司公告", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(1, backend.requests(NOTICES).size());
+
+        tapText(list, "欢迎使用。");
+        Intent started = nextStarted();
+        assertNotNull(started);
+        assertEquals(MessageDetailActivity.class.getName(), started.getComponent().getClassName());
+        Activity detail = open(started);
+        List<String> text = visibleText(detail.getWindow().getDecorView());
+        assertTrue(text.contains("公告详情"));
+        assertTrue(text.contains("系统公告"));
+        assertTrue(text.contains("欢迎使用。"));
+        assertTrue(text.contains("2026-12-01 09:00:00"));
+        assertTrue(backend.requests(MARK_READ).isEmpty());
+    }
+
+    @Test
+    public void theServiceAgreementsOpenThroughTheAppRouter() {
+        Router.provide(AppRouter.class).goServiceProtocolListActivity("1", 2);
+        Activity agreements = follow();
+        assertEquals(ServiceProtocolListActivity.class, agreements.getClass());
+        assertTrue(visibleText(agreements.getWindow().getDecorView()).contains("租房业务合作协议及商家承诺书（\"天猫好房\"版）"));
+
+        tapText(agreements, "用户协议");
+        Activity agreement = follow();
+        assertEquals(ServiceAgreementActivity.class, agreement.getClass());
+        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.toolbar_title)).getText().toString());
+
+        PrivacyPolicyActivity.start();
+        Activity privacy = follow();
+        assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.toolbar_title)).getText().toString());
+        assertFalse(((TextView) privacy.findViewById(R.id.tv_content)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void theTmallAgreementIsHiddenWithoutAConfirmedFranchise() {
+        ServiceProtocolListActivity.start("0", 2);
+        Activity agreements = follow();
+        assertEquals(View.GONE, agreements.findViewById(R.id.civ_tmall_agreement).getVisibility());
+        assertEquals(View.VISIBLE, agreements.findViewById(R.id.civ_user_agreement).getVisibility());
+    }
+
+    /** Splash, guide, login with the stand-in's user, main. */
+    private Activity startToMain() {
+        open(SplashActivity.class);
+        Activity guide = follow();
+        assertEquals(GuideActivity.class, guide.getClass());
+        ViewPager pager = guide.findViewById(R.id.vp_guide);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        settle();
+        tap(clickableChild(pager));
+
+        Activity login = follow();
+        assertEquals(LoginActivity.class, login.getClass());
+        type(login, R.id.edit_login_phone, Backend.USER_PHONE);
+        type(login, R.id.edit_login_pwd, Backend.USER_PASSWORD);
+        tap(login.findViewById(R.id.btn_sub));
+        Activity main = follow();
+        assertEquals(MainActivity.class, main.getClass());
+        settle();
+        return main;
+    }
+}
