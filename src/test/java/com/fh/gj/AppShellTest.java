@@ -103,7 +103,8 @@ public class AppShellTest extends AppHost {
         assertTrue(pages.get(0).body.contains("\"eventCode\":\"1\""));
         assertTrue(pages.get(0).body.contains("\"size\":20"));
 
-        tapText(list, "收款单待审核");
+        // a tap on the text unfolds it; a tap on the row opens (marks) the reminder
+        tapText(list, "2026-12-01 10:00:00");
         List<Backend.Request> marks = backend.requests(MARK_READ);
         assertEquals(1, marks.size());
         assertEquals("11", marks.get(0).form().get("id"));
@@ -115,7 +116,7 @@ public class AppShellTest extends AppHost {
         assertEquals("公司公告", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(1, backend.requests(NOTICES).size());
 
-        tapText(list, "欢迎使用。");
+        tapText(list, "系统公告");
         Intent started = nextStarted();
         assertNotNull(started);
         assertEquals(MessageDetailActivity.class.getName(), started.getComponent().getClassName());

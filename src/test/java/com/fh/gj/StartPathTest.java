@@ -2,10 +2,12 @@ package com.fh.gj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
@@ -43,7 +45,9 @@ public class StartPathTest extends AppHost {
         assertFalse(backend.requests("/pms-omc/workBench/workBenchStatistics").isEmpty());
 
         // the stand-in answers unpaid: the purchase page opens and a function is refused
-        assertEquals("com.fh.gj.res.ui.CommonPayWebActivity", nextStarted().getComponent().getClassName());
+        Intent purchase = nextStarted();
+        assertNotNull("the purchase page did not open", purchase);
+        assertEquals("com.fh.gj.res.ui.CommonPayWebActivity", purchase.getComponent().getClassName());
         assertEquals(2, PermissionManager.getInstance().getSpecificPermission(5));
         assertFalse(PermissionManager.getInstance().hasPermissionAndAction(5));
         settle();

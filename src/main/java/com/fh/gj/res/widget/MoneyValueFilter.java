@@ -10,6 +10,7 @@ import android.text.method.DigitsKeyListener;
  */
 public class MoneyValueFilter extends DigitsKeyListener {
     private int digits = 2;
+    private boolean limit = true;
 
     public MoneyValueFilter() {
         super(false, true);
@@ -17,6 +18,15 @@ public class MoneyValueFilter extends DigitsKeyListener {
 
     public MoneyValueFilter setDigits(int digits) {
         this.digits = digits;
+        return this;
+    }
+
+    /**
+     * true (the default) caps the digits after the point at {@link #setDigits(int)}; false lets
+     * any number of them through (one point is still allowed only once).
+     */
+    public MoneyValueFilter setLimit(boolean limit) {
+        this.limit = limit;
         return this;
     }
 
@@ -40,7 +50,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
         int dot = result.indexOf('.');
         if (dot >= 0) {
             if (result.indexOf('.', dot + 1) >= 0) return "";
-            if (result.length() - dot - 1 > digits) return "";
+            if (limit && result.length() - dot - 1 > digits) return "";
         }
         return out;
     }

@@ -25,7 +25,7 @@ class IntelligentDeviceModel @Inject constructor(repositoryManager: IRepositoryM
     lateinit var mApplication: Application
 
     override fun getStoreList(map: Map<String, Any?>, update: Boolean): Observable<BaseEntity<List<StoreEntity>>> {
-        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList(map)
+        return mRepositoryManager.obtainRetrofitService(HouseService::class.java).storeList((map as Map<String, Any>))
     }
 
     /**

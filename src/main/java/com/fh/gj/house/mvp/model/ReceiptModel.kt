@@ -25,7 +25,7 @@ class ReceiptModel @Inject constructor(repositoryManager: IRepositoryManager) :
      */
     override fun getPayMethod(): Observable<BaseEntity<MutableList<DictItemEntity>>> {
         var mService = mRepositoryManager.obtainRetrofitService(HouseService::class.java)
-        return mService.getOfflinePaymentDict() as Observable<BaseEntity<List<DictItemEntity>>>
+        return mService.getOfflinePaymentDict()
     }
 
     override fun uploadFile(file: File): Observable<BaseEntity<String>> {

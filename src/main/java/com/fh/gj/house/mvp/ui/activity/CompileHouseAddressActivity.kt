@@ -139,7 +139,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
     private fun initAddress() {
         cityId = houseAddress.cityId
         cityName = houseAddress.cityName
-        cityEntity.id = cityId.toString()
+        cityEntity.id = cityId
         cityEntity.areaName = cityName
 
         storeName = houseAddress.storeName
@@ -180,7 +180,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                 // Compare before cityId is overwritten below. A different city invalidates the
                 // store, community and district, so they are cleared to 0/"" and the store list
                 // must be fetched again.
-                if (cityId.toString() != cityList[option1].id) {
+                if (cityId != cityList[option1].id) {
                     isChangeCity = true
                     storePosition = 0
                     civStores.setRightText("")
@@ -198,7 +198,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                 }
                 // Assigned after the comparison above so the next selection compares against this
                 // city.
-                cityId = cityList[option1].id.toInt()
+                cityId = cityList[option1].id
                 cityName = cityList[option1].areaName
             } catch (e: Exception) {
             }
@@ -242,7 +242,7 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                 storeName = storeList[option1].deptName
                 // districtId follows the chosen store's county even when the store is unchanged.
                 // This value is passed to the community search.
-                districtId = storeList[option1].countyId.toInt()
+                districtId = storeList[option1].countyId
             } catch (e: Exception) {
             }
         }).setTitleText("门店").setDividerColor(resources.getColor(R.color.font_F6F8FC)).setContentTextSize(18).build()

@@ -91,7 +91,7 @@ class ContractHistoryActivity : BaseCommonActivity<ContractHistoryPresenter>(), 
             mPresenter?.getHistory(mHouseCode, mRoomCode, mPageNo)
         }, mRecyclerView)
         mAdapter?.setOnItemClickListener { _, _, position ->
-            //TMP ContractDetailActivity.start(mAdapter?.data!![position], mHouseMode)
+            ContractDetailActivity.start(mAdapter?.data!![position], mHouseMode)
         }
         mPresenter?.getHistory(mHouseCode, mRoomCode, mPageNo)
     }

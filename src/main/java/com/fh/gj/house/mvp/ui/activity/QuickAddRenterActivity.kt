@@ -176,7 +176,8 @@ class QuickAddRenterActivity : BaseCommonActivity<QuickAddRenterPresenter>(), Qu
                 // permission check passes.
                 if (PermissionManager.getInstance().hasPermissionAndAction(perm)) {
                     // 添加租客进来
-                    //TMP
+                    AddRenterActivity.start(
+                            houseItem.roomCode, houseItem.houseType, houseItem.houseCode, null)
                     finish()
                 }
             }

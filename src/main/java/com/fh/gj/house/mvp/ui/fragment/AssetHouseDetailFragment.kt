@@ -112,8 +112,8 @@ class AssetHouseDetailFragment : BaseCommonFragment<AssetDetailPresenter>(),Asse
         // A new footer is inflated on every response so it shows only this entity's remark and
         // address.
         val view = View.inflate(context,R.layout.footer_asset_gu,null)
-        val tv_remark = view.findViewById<TextView>(R.id.tv_remark)!!!!!!!!
-        val tv_address = view.findViewById<TextView>(R.id.tv_address)!!!!
+        val tv_remark = view.findViewById<TextView>(R.id.tv_remark)!!
+        val tv_address = view.findViewById<TextView>(R.id.tv_address)!!
 
         if (!entity.remark.isNullOrEmpty()){
             tv_remark.text = entity.remark
@@ -268,10 +268,10 @@ class AssetHouseDetailFragment : BaseCommonFragment<AssetDetailPresenter>(),Asse
 
         assetHouseDetailAdapter?.setNewData(list)
         val view = View.inflate(context,R.layout.footer_asset_detail,null)
-        val tv_remark = view.findViewById<TextView>(R.id.tv_remark)
-        val tv_pic = view.findViewById<TextView>(R.id.tv_pic)!!!!!!
-        val tv_doorNumber = view.findViewById<TextView>(R.id.tv_doorNumber)!!!!
-        val tv_propertyNo = view.findViewById<TextView>(R.id.tv_propertyNo)!!!!
+        val tv_remark = view.findViewById<TextView>(R.id.tv_remark)!!
+        val tv_pic = view.findViewById<TextView>(R.id.tv_pic)!!
+        val tv_doorNumber = view.findViewById<TextView>(R.id.tv_doorNumber)!!
+        val tv_propertyNo = view.findViewById<TextView>(R.id.tv_propertyNo)!!
         // The footer is swapped after setNewData but before notifyDataSetChanged, so a single
         // refresh shows both the rows and the new footer.
         assetHouseDetailAdapter?.removeAllFooterView()

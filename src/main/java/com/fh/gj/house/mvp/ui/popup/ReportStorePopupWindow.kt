@@ -24,7 +24,7 @@ class ReportStorePopupWindow(mContext: Context, private var data: ArrayList<Stor
 
     private fun initView() {
         setIsShowBack(true)
-        val rvGeneralizeChannel = view.findViewById<RecyclerView>(R.id.rv_generalize_channel)!!!!
+        val rvGeneralizeChannel = view.findViewById<RecyclerView>(R.id.rv_generalize_channel)!!
         val viewShadow = view.findViewById<View>(R.id.view_shadow)!!
         rvGeneralizeChannel.layoutManager = LinearLayoutManager(mActivity)
         val adapter = ReportStoreAdapter()

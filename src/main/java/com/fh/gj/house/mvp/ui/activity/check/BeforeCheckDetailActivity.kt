@@ -245,7 +245,7 @@ class BeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresenter>()
             // The null root means the returned view is the layout's root. That root must be a
             // ClickItemView for this cast to work.
             mItemView = View.inflate(mContext, R.layout.item_add_bill_fees, null) as ClickItemView
-            mTvHint = mItemView.findViewById(R.id.tv_hint)!!!!
+            mTvHint = mItemView.findViewById(R.id.tv_hint)!!
 
             mItemView.enableHint(!mFeeEntity.note.isNullOrEmpty())
             mItemView.enableLeftIcon(false)

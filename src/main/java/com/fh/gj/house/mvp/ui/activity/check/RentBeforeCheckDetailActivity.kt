@@ -478,9 +478,9 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
 
     private fun createRenterView(renter: RentBeforeCheckDetailEntity.LeaseInfoBean.LeaseRentersBean): View {
         val renterView = View.inflate(mContext, R.layout.include_check_item_renter_item, null)
-        val civRenterName = renterView.findViewById<ClickItemView>(R.id.civ_renter_name)!!!!!!!!
-        val civIdentityCard = renterView.findViewById<ClickItemView>(R.id.civ_identity_card)!!!!
-        val civTalentType = renterView.findViewById<ClickItemView>(R.id.civ_talentType)!!!!!!
+        val civRenterName = renterView.findViewById<ClickItemView>(R.id.civ_renter_name)!!
+        val civIdentityCard = renterView.findViewById<ClickItemView>(R.id.civ_identity_card)!!
+        val civTalentType = renterView.findViewById<ClickItemView>(R.id.civ_talentType)!!
         if (renter.renterType == 1) {//承租人
             // Because && binds tighter than ||, a renter is labelled as a company when
             // renterLeaseType is "2", or when renterLeaseType is empty and cardType is 3 (营业执照).
