@@ -3,12 +3,14 @@ package com.fh.gj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -71,7 +73,7 @@ public class AppShellTest extends AppHost {
         // the workbench's unread count (2 + 1 in the stand-in's data) is shown on the message tab
         assertNotNull(findText(bar, "3"));
 
-        tap(findText(bar, "消息"));
+        tapText(main, "消息");
         Fragment messages = main.getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getSimpleName());
         assertNotNull(messages);
         assertTrue(messages.isVisible());
@@ -86,6 +88,32 @@ public class AppShellTest extends AppHost {
         assertEquals(BaseMessageListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("eventCode"));
         assertEquals("收款审核", started.getStringExtra("eventName"));
+    }
+
+    @Test
+    public void theWorkbenchShowsItsCountsAndTheMenuLocksWhatThePackageLacks() {
+        Activity main = startToMain();
+        View root = main.getWindow().getDecorView();
+        List<String> text = visibleText(root);
+        assertTrue(text.contains("待签约"));
+        assertTrue(text.contains("收款审核"));
+        assertTrue(text.contains("3,200.00"));
+        assertTrue(text.contains("1,500.00"));
+        assertTrue(text.contains("今日收 2 笔，7日内收 9 笔"));
+
+        // the stand-in's user has bought no function: the menu shows the locked icons and refuses
+        View statement = findText(root, "统计报表");
+        assertNotNull(statement);
+        ImageView icon = ((View) statement.getParent()).findViewById(R.id.iv_wb_top);
+        assertEquals(R.mipmap.ic_menu_statement_lock, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        shadowOf(app()).clearNextStartedActivities();
+        tapText(main, "统计报表");
+        assertEquals("购买的套餐无此功能权限", lastToast());
+        assertNull(nextStarted());
+
+        tapText(main, "预约看房");
+        assertEquals("功能暂未开发", lastToast());
+        assertNull(nextStarted());
     }
 
     @Test

@@ -112,11 +112,12 @@ public class ResToolsTest extends AppHost {
     }
 
     @Test
-    public void theEnvelopeParsesAndCountsCode200AsSuccess() {
+    public void theEnvelopeParsesAndAnAbsentFlagCountsAsSuccess() {
         BaseEntity<?> entity = new Gson().fromJson("{\"code\":200,\"msg\":\"ok\",\"data\":null}", BaseEntity.class);
         assertEquals(200, entity.getCode());
         assertEquals("ok", entity.msg);
-        assertTrue(entity.getSuccess());
+        assertTrue(entity.success);
+        assertFalse(new Gson().fromJson("{\"code\":500,\"success\":false}", BaseEntity.class).success);
     }
 
     @Test

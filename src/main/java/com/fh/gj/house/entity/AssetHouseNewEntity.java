@@ -1,6 +1,7 @@
 package com.fh.gj.house.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A property asset as entered for audit (detail of a new or changed house asset).
@@ -17,41 +18,47 @@ public class AssetHouseNewEntity implements Serializable {
     }
 
     public static class DetailBean implements Serializable {
-        private String rights;
+        private List<AssetDetailNewEntity.DetailBean.FileListBean> fileList;
+
+        private String typeStr;
+
+        private String address;
+
+        private int rights;
         private String rightsStr;
         private String transferYear;
-        private String roomNum;
-        private String wholeSet;
+        private int roomNum;
+        private int wholeSet;
         private String wholeSetStr;
         private String shareTypeStr;
         private String accessStr;
         private String houseNumber;
         private String propertyNo;
-        private String propertyNoType;
+        private int propertyNoType;
         private String propertyNoTypeStr;
-        private String purpose;
+        private int purpose;
         private String purposeStr;
         private String landPurposeStr;
         private String structureStr;
         private String totalLevel;
         private String currentLevel;
         private String completionYear;
-        private String coveredArea;
-        private String landArea;
+        private double coveredArea;
+        private double landArea;
         private String woodshedNo;
-        private String woodshedArea;
-        private String woodshedCer;
+        private double woodshedArea;
+        private int woodshedCer;
         private String woodshedCerStr;
         private String woodshedCardNo;
-        private String woodshedLandArea;
+        private double woodshedLandArea;
         private String rightSource;
         private String orignalValue;
-        private String fairValue;
+        private double fairValue;
         private String createDate;
         private String orgName;
         private String situationStr;
         private String useStatusStr;
-        private String isPledge;
+        private int isPledge;
         private String isPledgeStr;
         private String bankName;
         private String pledgeDate;
@@ -67,11 +74,11 @@ public class AssetHouseNewEntity implements Serializable {
         private String assetNo;
         private String remark;
 
-        public String getRights() {
+        public int getRights() {
             return rights;
         }
 
-        public void setRights(String rights) {
+        public void setRights(int rights) {
             this.rights = rights;
         }
 
@@ -91,19 +98,19 @@ public class AssetHouseNewEntity implements Serializable {
             this.transferYear = transferYear;
         }
 
-        public String getRoomNum() {
+        public int getRoomNum() {
             return roomNum;
         }
 
-        public void setRoomNum(String roomNum) {
+        public void setRoomNum(int roomNum) {
             this.roomNum = roomNum;
         }
 
-        public String getWholeSet() {
+        public int getWholeSet() {
             return wholeSet;
         }
 
-        public void setWholeSet(String wholeSet) {
+        public void setWholeSet(int wholeSet) {
             this.wholeSet = wholeSet;
         }
 
@@ -147,11 +154,11 @@ public class AssetHouseNewEntity implements Serializable {
             this.propertyNo = propertyNo;
         }
 
-        public String getPropertyNoType() {
+        public int getPropertyNoType() {
             return propertyNoType;
         }
 
-        public void setPropertyNoType(String propertyNoType) {
+        public void setPropertyNoType(int propertyNoType) {
             this.propertyNoType = propertyNoType;
         }
 
@@ -163,11 +170,11 @@ public class AssetHouseNewEntity implements Serializable {
             this.propertyNoTypeStr = propertyNoTypeStr;
         }
 
-        public String getPurpose() {
+        public int getPurpose() {
             return purpose;
         }
 
-        public void setPurpose(String purpose) {
+        public void setPurpose(int purpose) {
             this.purpose = purpose;
         }
 
@@ -219,19 +226,19 @@ public class AssetHouseNewEntity implements Serializable {
             this.completionYear = completionYear;
         }
 
-        public String getCoveredArea() {
+        public double getCoveredArea() {
             return coveredArea;
         }
 
-        public void setCoveredArea(String coveredArea) {
+        public void setCoveredArea(double coveredArea) {
             this.coveredArea = coveredArea;
         }
 
-        public String getLandArea() {
+        public double getLandArea() {
             return landArea;
         }
 
-        public void setLandArea(String landArea) {
+        public void setLandArea(double landArea) {
             this.landArea = landArea;
         }
 
@@ -243,19 +250,19 @@ public class AssetHouseNewEntity implements Serializable {
             this.woodshedNo = woodshedNo;
         }
 
-        public String getWoodshedArea() {
+        public double getWoodshedArea() {
             return woodshedArea;
         }
 
-        public void setWoodshedArea(String woodshedArea) {
+        public void setWoodshedArea(double woodshedArea) {
             this.woodshedArea = woodshedArea;
         }
 
-        public String getWoodshedCer() {
+        public int getWoodshedCer() {
             return woodshedCer;
         }
 
-        public void setWoodshedCer(String woodshedCer) {
+        public void setWoodshedCer(int woodshedCer) {
             this.woodshedCer = woodshedCer;
         }
 
@@ -275,11 +282,11 @@ public class AssetHouseNewEntity implements Serializable {
             this.woodshedCardNo = woodshedCardNo;
         }
 
-        public String getWoodshedLandArea() {
+        public double getWoodshedLandArea() {
             return woodshedLandArea;
         }
 
-        public void setWoodshedLandArea(String woodshedLandArea) {
+        public void setWoodshedLandArea(double woodshedLandArea) {
             this.woodshedLandArea = woodshedLandArea;
         }
 
@@ -299,11 +306,11 @@ public class AssetHouseNewEntity implements Serializable {
             this.orignalValue = orignalValue;
         }
 
-        public String getFairValue() {
+        public double getFairValue() {
             return fairValue;
         }
 
-        public void setFairValue(String fairValue) {
+        public void setFairValue(double fairValue) {
             this.fairValue = fairValue;
         }
 
@@ -339,11 +346,11 @@ public class AssetHouseNewEntity implements Serializable {
             this.useStatusStr = useStatusStr;
         }
 
-        public String getIsPledge() {
+        public int getIsPledge() {
             return isPledge;
         }
 
-        public void setIsPledge(String isPledge) {
+        public void setIsPledge(int isPledge) {
             this.isPledge = isPledge;
         }
 
@@ -457,6 +464,30 @@ public class AssetHouseNewEntity implements Serializable {
 
         public void setRemark(String remark) {
             this.remark = remark;
+        }
+    
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+    
+        public String getTypeStr() {
+            return typeStr;
+        }
+
+        public void setTypeStr(String typeStr) {
+            this.typeStr = typeStr;
+        }
+    
+        public List<AssetDetailNewEntity.DetailBean.FileListBean> getFileList() {
+            return fileList;
+        }
+
+        public void setFileList(List<AssetDetailNewEntity.DetailBean.FileListBean> fileList) {
+            this.fileList = fileList;
         }
     }
 }

@@ -24,15 +24,15 @@ public class CustomerDetailEntity implements Serializable {
     private String custJob;
     private int houseType;
     private String houseTypeStr;
-    private String structure;
-    private String rentRange;
+    private int structure;
+    private int rentRange;
     private String showingsTime;
     private List<String> custRequires;
     private String remark;
     private int customerType;
     private String createTime;
     private String createUser;
-    private String sourceAction;
+    private int sourceAction;
     private String allotUser;
     private String signStatusStr;
     private boolean waive;
@@ -174,19 +174,19 @@ public class CustomerDetailEntity implements Serializable {
         this.houseTypeStr = houseTypeStr;
     }
 
-    public String getStructure() {
+    public int getStructure() {
         return structure;
     }
 
-    public void setStructure(String structure) {
+    public void setStructure(int structure) {
         this.structure = structure;
     }
 
-    public String getRentRange() {
+    public int getRentRange() {
         return rentRange;
     }
 
-    public void setRentRange(String rentRange) {
+    public void setRentRange(int rentRange) {
         this.rentRange = rentRange;
     }
 
@@ -238,11 +238,11 @@ public class CustomerDetailEntity implements Serializable {
         this.createUser = createUser;
     }
 
-    public String getSourceAction() {
+    public int getSourceAction() {
         return sourceAction;
     }
 
-    public void setSourceAction(String sourceAction) {
+    public void setSourceAction(int sourceAction) {
         this.sourceAction = sourceAction;
     }
 

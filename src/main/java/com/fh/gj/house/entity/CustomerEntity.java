@@ -10,11 +10,11 @@ public class CustomerEntity implements Serializable {
     private String customerCode;
     private String customerName;
     private String customerPhone;
-    private int custNeedLevel;
+    private String custNeedLevel;
     private String rentRange;
     private String requireDesc;
     private String showingsTime;
-    private int signStatus;
+    private String signStatus;
     private String updateTime;
     private boolean selected;
     private boolean unaltered;
@@ -51,11 +51,11 @@ public class CustomerEntity implements Serializable {
         this.customerPhone = customerPhone;
     }
 
-    public int getCustNeedLevel() {
+    public String getCustNeedLevel() {
         return custNeedLevel;
     }
 
-    public void setCustNeedLevel(int custNeedLevel) {
+    public void setCustNeedLevel(String custNeedLevel) {
         this.custNeedLevel = custNeedLevel;
     }
 
@@ -83,11 +83,11 @@ public class CustomerEntity implements Serializable {
         this.showingsTime = showingsTime;
     }
 
-    public int getSignStatus() {
+    public String getSignStatus() {
         return signStatus;
     }
 
-    public void setSignStatus(int signStatus) {
+    public void setSignStatus(String signStatus) {
         this.signStatus = signStatus;
     }
 

@@ -15,7 +15,7 @@ public class Expand1Item implements MultiItemEntity, Serializable {
     private String billNo;
     private String orderNo;
     private String chargeContent;
-    private String overdueDay;
+    private int overdueDay;
     private String deadlineDate;
     private boolean showLine;
 
@@ -87,11 +87,11 @@ public class Expand1Item implements MultiItemEntity, Serializable {
         this.chargeContent = chargeContent;
     }
 
-    public String getOverdueDay() {
+    public int getOverdueDay() {
         return overdueDay;
     }
 
-    public void setOverdueDay(String overdueDay) {
+    public void setOverdueDay(int overdueDay) {
         this.overdueDay = overdueDay;
     }
 

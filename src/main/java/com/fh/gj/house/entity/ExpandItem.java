@@ -19,8 +19,10 @@ public class ExpandItem extends AbstractExpandableItem<Expand1Item> implements M
     private String leaseMobile;
     private String leaseName;
     private String orderNo;
-    private String overdueDay;
+    private int overdueDay;
     private String paymentFee;
+    /** Whether the merged payment shows its bills (drives the arrow of its row). */
+    private boolean expand;
 
     public int getLevel() {
         return 0;
@@ -114,11 +116,11 @@ public class ExpandItem extends AbstractExpandableItem<Expand1Item> implements M
         this.orderNo = orderNo;
     }
 
-    public String getOverdueDay() {
+    public int getOverdueDay() {
         return overdueDay;
     }
 
-    public void setOverdueDay(String overdueDay) {
+    public void setOverdueDay(int overdueDay) {
         this.overdueDay = overdueDay;
     }
 
@@ -128,5 +130,13 @@ public class ExpandItem extends AbstractExpandableItem<Expand1Item> implements M
 
     public void setPaymentFee(String paymentFee) {
         this.paymentFee = paymentFee;
+    }
+
+    public boolean isExpand() {
+        return expand;
+    }
+
+    public void setExpand(boolean expand) {
+        this.expand = expand;
     }
 }

@@ -15,7 +15,7 @@ public class FollowRecordEntity implements Serializable {
     private String followMessage;
     private String rentRange;
     private String requireDesc;
-    private int signStatus;
+    private String signStatus;
     private boolean waive;
 
     public String getCustomerCode() {
@@ -90,11 +90,11 @@ public class FollowRecordEntity implements Serializable {
         this.requireDesc = requireDesc;
     }
 
-    public int getSignStatus() {
+    public String getSignStatus() {
         return signStatus;
     }
 
-    public void setSignStatus(int signStatus) {
+    public void setSignStatus(String signStatus) {
         this.signStatus = signStatus;
     }
 

@@ -42,7 +42,7 @@ public class GeneralizeHouseEntity implements Serializable {
         private String houseName;
         private int houseType;
         private String mainPic;
-        private int districtId;
+        private String districtId;
         private int roomNum;
         private int hallNum;
         private int kitchenNum;
@@ -51,7 +51,7 @@ public class GeneralizeHouseEntity implements Serializable {
         private String rentMonthPrice;
         private String vacantDays;
         private String syncFailReason;
-        private Map<String,Object> roomSyncChannelMap;
+        private Map<String, RoomSyncChannelBean> roomSyncChannelMap;
         private boolean selected;
 
         public String getHouseCode() {
@@ -94,11 +94,11 @@ public class GeneralizeHouseEntity implements Serializable {
             this.mainPic = mainPic;
         }
 
-        public int getDistrictId() {
+        public String getDistrictId() {
             return districtId;
         }
 
-        public void setDistrictId(int districtId) {
+        public void setDistrictId(String districtId) {
             this.districtId = districtId;
         }
 
@@ -166,11 +166,11 @@ public class GeneralizeHouseEntity implements Serializable {
             this.syncFailReason = syncFailReason;
         }
 
-        public Map<String,Object> getRoomSyncChannelMap() {
+        public Map<String, RoomSyncChannelBean> getRoomSyncChannelMap() {
             return roomSyncChannelMap;
         }
 
-        public void setRoomSyncChannelMap(Map<String,Object> roomSyncChannelMap) {
+        public void setRoomSyncChannelMap(Map<String, RoomSyncChannelBean> roomSyncChannelMap) {
             this.roomSyncChannelMap = roomSyncChannelMap;
         }
 
@@ -180,6 +180,31 @@ public class GeneralizeHouseEntity implements Serializable {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
+        }
+    }
+
+    /**
+     * Sync state of one room on one channel (key: channel type): syncStatus 2 means the sync
+     * failed, with syncFailReason.
+     */
+    public static class RoomSyncChannelBean implements Serializable {
+        private int syncStatus;
+        private String syncFailReason;
+
+        public int getSyncStatus() {
+            return syncStatus;
+        }
+
+        public void setSyncStatus(int syncStatus) {
+            this.syncStatus = syncStatus;
+        }
+
+        public String getSyncFailReason() {
+            return syncFailReason;
+        }
+
+        public void setSyncFailReason(String syncFailReason) {
+            this.syncFailReason = syncFailReason;
         }
     }
 }

@@ -17,19 +17,19 @@ public class LivePeopleDetailEntity implements Serializable {
     }
 
     public static class DetailBean implements Serializable {
-        private String coResidentType;
+        private int coResidentType;
         private String realName;
         private String mobile;
-        private String cardType;
+        private int cardType;
         private String cardNo;
-        private String sex;
+        private int sex;
         private String job;
 
-        public String getCoResidentType() {
+        public int getCoResidentType() {
             return coResidentType;
         }
 
-        public void setCoResidentType(String coResidentType) {
+        public void setCoResidentType(int coResidentType) {
             this.coResidentType = coResidentType;
         }
 
@@ -49,11 +49,11 @@ public class LivePeopleDetailEntity implements Serializable {
             this.mobile = mobile;
         }
 
-        public String getCardType() {
+        public int getCardType() {
             return cardType;
         }
 
-        public void setCardType(String cardType) {
+        public void setCardType(int cardType) {
             this.cardType = cardType;
         }
 
@@ -65,11 +65,11 @@ public class LivePeopleDetailEntity implements Serializable {
             this.cardNo = cardNo;
         }
 
-        public String getSex() {
+        public int getSex() {
             return sex;
         }
 
-        public void setSex(String sex) {
+        public void setSex(int sex) {
             this.sex = sex;
         }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One resident (入住人) audit of the list.
  */
 public class LivePeopleEntity implements Serializable {
-    private String instanceId;
+    private int instanceId;
     private String bizId;
     private String bizCode;
     private int auditStatus;
@@ -18,11 +18,11 @@ public class LivePeopleEntity implements Serializable {
     private String reserve3;
     private String reserve4;
 
-    public String getInstanceId() {
+    public int getInstanceId() {
         return instanceId;
     }
 
-    public void setInstanceId(String instanceId) {
+    public void setInstanceId(int instanceId) {
         this.instanceId = instanceId;
     }
 

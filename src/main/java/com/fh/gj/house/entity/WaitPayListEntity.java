@@ -9,7 +9,7 @@ public class WaitPayListEntity implements Serializable {
     private String billNo;
     private String applyFeeStr;
     private String applyerName;
-    private String businessSource;
+    private int businessSource;
     private String createTime;
     private String receiptName;
     private String roomName;
@@ -38,11 +38,11 @@ public class WaitPayListEntity implements Serializable {
         this.applyerName = applyerName;
     }
 
-    public String getBusinessSource() {
+    public int getBusinessSource() {
         return businessSource;
     }
 
-    public void setBusinessSource(String businessSource) {
+    public void setBusinessSource(int businessSource) {
         this.businessSource = businessSource;
     }
 

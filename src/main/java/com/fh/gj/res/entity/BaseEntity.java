@@ -3,15 +3,15 @@ package com.fh.gj.res.entity;
 import java.io.Serializable;
 
 /**
- * The response envelope {"code":200,"msg":"...","data":...}. success is the server's flag; when a
- * response does not carry it, a code of 200 counts as success.
+ * The response envelope {"code":200,"msg":"...","data":...}. success is the server's flag, read as a
+ * field; a response that does not carry it keeps the initial true (only code 200 reaches onSuccess).
  */
 public class BaseEntity<T> implements Serializable {
 
     private int code;
     public String msg;
     public T data;
-    private Boolean success;
+    public boolean success = true;
 
     public int getCode() {
         return code;
@@ -35,14 +35,6 @@ public class BaseEntity<T> implements Serializable {
 
     public void setData(T data) {
         this.data = data;
-    }
-
-    public boolean getSuccess() {
-        return success != null ? success : code == 200;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 
     @Override

@@ -6,14 +6,14 @@ import java.io.Serializable;
  * A city (area) the user may work in.
  */
 public class CityEntity implements Serializable {
-    private String id;
+    private int id;
     private String areaName;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -30,11 +30,11 @@ public class CityEntity implements Serializable {
         if (this == o) return true;
         if (!(o instanceof CityEntity)) return false;
         CityEntity that = (CityEntity) o;
-        return id != null ? id.equals(that.id) : that.id == null;
+        return id == that.id;
     }
     
     @Override
     public int hashCode() {
-        return id != null ? id.hashCode() : 0;
+        return id;
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
  * The detail of a landlord contract.
  */
 public class LandlordLeaseDetailEntity implements Serializable {
-    private String contractId;
+    private int contractId;
     private String contractNo;
     private int status;
-    private int signStatus;
+    private String signStatus;
     private int rentUnit;
     private String startingTime;
     private String releaseTime;
@@ -29,11 +29,11 @@ public class LandlordLeaseDetailEntity implements Serializable {
     private List<LeaseOtherCostEntity> leaseOtherCostDetails;
     private List<PictureEntity> contractPicList;
 
-    public String getContractId() {
+    public int getContractId() {
         return contractId;
     }
 
-    public void setContractId(String contractId) {
+    public void setContractId(int contractId) {
         this.contractId = contractId;
     }
 
@@ -53,11 +53,11 @@ public class LandlordLeaseDetailEntity implements Serializable {
         this.status = status;
     }
 
-    public int getSignStatus() {
+    public String getSignStatus() {
         return signStatus;
     }
 
-    public void setSignStatus(int signStatus) {
+    public void setSignStatus(String signStatus) {
         this.signStatus = signStatus;
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A landlord (trusteeship) contract in the list.
  */
 public class LandlordLeaseEntity implements Serializable {
-    private String contractId;
+    private int contractId;
     private String contractNo;
     private String communityName;
     private String flatNo;
@@ -14,15 +14,15 @@ public class LandlordLeaseEntity implements Serializable {
     private String contractEndDate;
     private String signUserName;
     private String signUserTel;
-    private int signStatus;
+    private String signStatus;
     private int signType;
     private int status;
 
-    public String getContractId() {
+    public int getContractId() {
         return contractId;
     }
 
-    public void setContractId(String contractId) {
+    public void setContractId(int contractId) {
         this.contractId = contractId;
     }
 
@@ -82,11 +82,11 @@ public class LandlordLeaseEntity implements Serializable {
         this.signUserTel = signUserTel;
     }
 
-    public int getSignStatus() {
+    public String getSignStatus() {
         return signStatus;
     }
 
-    public void setSignStatus(int signStatus) {
+    public void setSignStatus(String signStatus) {
         this.signStatus = signStatus;
     }
 

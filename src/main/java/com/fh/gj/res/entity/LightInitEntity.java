@@ -34,7 +34,7 @@ public class LightInitEntity implements Serializable {
     }
 
     public static class RuleListBean implements Serializable {
-        private int id;
+        private String id;
         private String ruleName;
         private String status;
         private String ratioPlatform;
@@ -42,11 +42,11 @@ public class LightInitEntity implements Serializable {
         private String ratioLeaser;
         private boolean isSelected;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 

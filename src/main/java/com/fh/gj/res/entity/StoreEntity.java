@@ -8,8 +8,8 @@ import java.io.Serializable;
 public class StoreEntity implements Serializable {
     private String id;
     private String deptName;
-    private String cityId;
-    private String countyId;
+    private int cityId;
+    private int countyId;
     private boolean isSelected;
 
     public String getId() {
@@ -28,19 +28,19 @@ public class StoreEntity implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 
-    public String getCountyId() {
+    public int getCountyId() {
         return countyId;
     }
 
-    public void setCountyId(String countyId) {
+    public void setCountyId(int countyId) {
         this.countyId = countyId;
     }
 

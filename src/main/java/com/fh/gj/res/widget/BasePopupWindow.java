@@ -95,6 +95,14 @@ public class BasePopupWindow {
         }
     }
 
+    /**
+     * Closes the popup from one of its own controls; the dismiss listener brings the window behind
+     * back to full brightness.
+     */
+    public void noBgDismiss() {
+        dismiss();
+    }
+
     private void dimBackground() {
         if (isShowBack) setBackgroundAlpha(0.5f);
     }

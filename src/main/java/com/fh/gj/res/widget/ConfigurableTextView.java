@@ -20,13 +20,13 @@ public class ConfigurableTextView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
     }
 
-    public void setWidthHeight(int width, int height) {
+    public void setWidthHeight(float width, float height) {
         ViewGroup.LayoutParams lp = getLayoutParams();
         if (lp == null) {
-            lp = new ViewGroup.LayoutParams(width, height);
+            lp = new ViewGroup.LayoutParams((int) width, (int) height);
         } else {
-            lp.width = width;
-            lp.height = height;
+            lp.width = (int) width;
+            lp.height = (int) height;
         }
         setLayoutParams(lp);
     }

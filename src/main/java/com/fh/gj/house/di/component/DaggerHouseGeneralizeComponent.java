@@ -10,8 +10,13 @@ import com.fh.gj.house.mvp.model.HouseGeneralizeModel_Factory;
 import com.fh.gj.house.mvp.presenter.HouseGeneralizePresenter;
 import com.fh.gj.house.mvp.presenter.HouseGeneralizePresenter_Factory;
 import com.fh.gj.house.mvp.ui.activity.HouseGeneralizeActivity;
+import com.fh.gj.house.mvp.ui.fragment.GeneralizedHouseFragment;
+import com.fh.gj.house.mvp.ui.fragment.NeedCompleteHouseFragment;
+import com.fh.gj.house.mvp.ui.fragment.NeedGeneralizeHouseFragment;
 import com.fh.gj.res.BaseCommonActivity_MembersInjector;
+import com.fh.gj.res.BaseCommonFragment_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -21,7 +26,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injector for HouseGeneralizeActivity.
+ * Injector for HouseGeneralizeActivity, NeedGeneralizeHouseFragment, NeedCompleteHouseFragment, GeneralizedHouseFragment.
  */
 public final class DaggerHouseGeneralizeComponent implements HouseGeneralizeComponent {
   private Provider<AppManager> appManagerProvider;
@@ -71,9 +76,45 @@ public final class DaggerHouseGeneralizeComponent implements HouseGeneralizeComp
     injectHouseGeneralizeActivity(activity);
   }
 
+  @Override
+  public void injectNeedGeneralize(NeedGeneralizeHouseFragment fragment) {
+    injectNeedGeneralizeHouseFragment(fragment);
+  }
+
+  @Override
+  public void injectNeedComplete(NeedCompleteHouseFragment fragment) {
+    injectNeedCompleteHouseFragment(fragment);
+  }
+
+  @Override
+  public void injectGeneralized(GeneralizedHouseFragment fragment) {
+    injectGeneralizedHouseFragment(fragment);
+  }
+
   private HouseGeneralizeActivity injectHouseGeneralizeActivity(HouseGeneralizeActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, houseGeneralizePresenterProvider.get());
     BaseCommonActivity_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent
+            .application(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private NeedGeneralizeHouseFragment injectNeedGeneralizeHouseFragment(NeedGeneralizeHouseFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, houseGeneralizePresenterProvider.get());
+    BaseCommonFragment_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent
+            .application(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private NeedCompleteHouseFragment injectNeedCompleteHouseFragment(NeedCompleteHouseFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, houseGeneralizePresenterProvider.get());
+    BaseCommonFragment_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent
+            .application(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private GeneralizedHouseFragment injectGeneralizedHouseFragment(GeneralizedHouseFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, houseGeneralizePresenterProvider.get());
+    BaseCommonFragment_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent
             .application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

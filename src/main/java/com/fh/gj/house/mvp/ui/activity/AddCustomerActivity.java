@@ -751,7 +751,7 @@ public class AddCustomerActivity extends BaseCommonActivity<AddCustomerPresenter
      * 隐藏输入法键盘
      */
     @Override
-    protected void hideSoftKeyboard() {
+    public void hideSoftKeyboard() {
         InputMethodManager systemService = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is left alone when the window's soft input mode is already
         // SOFT_INPUT_STATE_HIDDEN.

@@ -159,7 +159,6 @@ class AddRenterActivity : BaseCommonActivity<AddRenterPresenter>(), AddRenterCon
      * Every overload opens the same route and differs only in which extras it fills. Keys left out
      * are absent from the extras, so the screen must read each with a default.
      */
-
     companion object {
         const val PATH: String = "/house/AddRenter"
         private const val REQ_CANCEL = 1

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -51,6 +52,7 @@ import java.io.File
 /**
  * 异常申诉
  */
+@Route(path = AppealActivity.PATH)
 class AppealActivity : BaseCommonActivity<AppealPresenter>(), AppealContract.View {
     @BindView(R2.id.civ_channel) lateinit var civChannel: ClickItemView
     @BindView(R2.id.civ_type) lateinit var civType: ClickItemView

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -30,6 +31,7 @@ import com.jess.arms.utils.DeviceUtils
 import com.jess.arms.widget.ClearEditText
 import java.util.ArrayList
 
+@Route(path = AppealDetailActivity.PATH)
 class AppealDetailActivity : BaseCommonActivity<AppealDetailPresenter>(), AppealDetailContract.View {
 
     private lateinit var mAdapter: CommonSelectPicAdapter

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -27,6 +28,7 @@ import com.fh.gj.res.widget.threelistview.FilterExchangeViewHolder
 import com.jess.arms.di.component.AppComponent
 import kotlin.jvm.JvmStatic
 
+@Route(path = AppealRecordActivity.PATH)
 class AppealRecordActivity : BaseCommonActivity<AppealRecordPresenter>(),AppealRecordContract.View {
 
     companion object{
@@ -209,7 +211,8 @@ class AppealRecordActivity : BaseCommonActivity<AppealRecordPresenter>(),AppealR
     }
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
-
+        // Rebuilt on every refresh so the labels stay aligned with entities.
+        operatorList.clear()
         entities.forEach {
             operatorList.add(it.name)
         }

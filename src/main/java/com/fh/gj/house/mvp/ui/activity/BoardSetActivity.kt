@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -28,6 +29,7 @@ import java.io.Serializable
 /**
  * 数 据 源：请求接口获取数据
  */
+@Route(path = BoardSetActivity.PATH)
 class BoardSetActivity : BaseCommonActivity<BoardSetPresenter>(), BoardSetContract.View {
 
     @BindView(R2.id.swipeRefreshLayout)

@@ -748,7 +748,7 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
      */
     override fun mapRenHouseDetailSuccess(entity: MapRentHouseDetailEntity) {
         cityEntity.areaName = entity.cityName
-        cityEntity.id = entity.cityId.toString()
+        cityEntity.id = entity.cityId
 
         storeEntity.id = entity.storeId
         storeEntity.deptName = entity.storeName
@@ -1327,12 +1327,12 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
             R.id.civ_store -> {
                 // The store list is looked up by city id, so a city must be chosen first. An id of
                 // 0 or less means no city.
-                if ((cityEntity.id?.toIntOrNull() ?: 0) <= 0) {
+                if (cityEntity.id <= 0) {
                     showMessage("请先选择城市")
                     return
                 }
                 if (storeEntities.isEmpty()) {
-                    mPresenter?.getStoreListByCity(cityEntity.id.toInt())
+                    mPresenter?.getStoreListByCity(cityEntity.id)
                 } else {
                     showStorePicker()
                 }
@@ -1341,7 +1341,7 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
 
             R.id.civ_community_name -> {
                 when {
-                    (cityEntity.id?.toIntOrNull() ?: 0) <= 0 -> {
+                    cityEntity.id <= 0 -> {
                         showMessage("请选择城市")
                     }
                     // An empty store id means no store has been chosen yet.
@@ -1350,7 +1350,7 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
                     }
                     else -> {
                         SearchCommunityActivity.start(
-                                this, storeEntity.cityId?.toIntOrNull() ?: 0, storeEntity.countyId?.toIntOrNull() ?: 0, 1, cityEntity.areaName)
+                                this, storeEntity.cityId, storeEntity.countyId, 1, cityEntity.areaName)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -35,6 +36,7 @@ import com.jess.arms.utils.DeviceUtils
 /**
  * @description 高德&麦滴找房  导入房源   channelType 15 = 高德
  */
+@Route(path = MapImportHouseActivity.PATH)
 class MapImportHouseActivity : BaseCommonActivity<MapImportHousePresenter>(), MapImportHouseContract.View {
 
     @BindView(R2.id.dropDownMenu)

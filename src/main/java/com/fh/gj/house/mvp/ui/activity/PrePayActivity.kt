@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -43,6 +44,7 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = PrePayActivity.PATH)
 class PrePayActivity : BaseCommonActivity<PrePayPresenter>(), PrePayContract.View {
 
     @BindView(R2.id.iv_service)

@@ -15,6 +15,6 @@ private class DeadlineAdapterReference(receiver: AddReservationActivity?) : Muta
      * A value that is not a CommonTagAdapter throws ClassCastException.
      */
     override operator fun set(value: Any?) {
-        (receiver as AddReservationActivity).deadlineAdapter = value as CommonTagAdapter<*>
+        (receiver as AddReservationActivity).deadlineAdapter = value as CommonTagAdapter
     }
 }

@@ -9,7 +9,7 @@ public final class UIUtil {
     private UIUtil() {
     }
 
-    public static int dip2px(Context context, double dpValue) {
+    public static int dip2px(Context context, float dpValue) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * density + 0.5);
     }
