@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fh.gj.activity.GuideActivity;
 import com.fh.gj.activity.MainActivity;
 import com.fh.gj.activity.PrivacyPolicyActivity;
+import com.fh.gj.activity.ScanActivity;
 import com.fh.gj.activity.ServiceAgreementActivity;
 import com.fh.gj.activity.ServiceProtocolListActivity;
 import com.fh.gj.activity.SplashActivity;
@@ -28,6 +30,7 @@ import com.fh.gj.message.mvp.ui.activity.MessageDetailActivity;
 import com.fh.gj.message.mvp.ui.fragment.MessageFragment;
 import com.fh.gj.res.aouter.AppRouter;
 import com.fh.gj.res.aouter.Router;
+import com.fh.gj.res.event.ScanResultEvent;
 import com.fh.gj.res.widget.BottomBarLayout;
 import com.fh.gj.user.mvp.ui.activity.LoginActivity;
 import com.jess.arms.integration.cache.IntelligentCache;
@@ -39,6 +42,8 @@ import java.util.List;
 import backend.Backend;
 import host.AppHost;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 
@@ -88,6 +93,15 @@ public class AppShellTest extends AppHost {
         assertEquals(BaseMessageListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("eventCode"));
         assertEquals("收款审核", started.getStringExtra("eventName"));
+
+        // Back twice within 3 s leaves the app
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        settle();
+        assertEquals("再按一次退出", lastToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -114,6 +128,29 @@ public class AppShellTest extends AppHost {
         tapText(main, "预约看房");
         assertEquals("功能暂未开发", lastToast());
         assertNull(nextStarted());
+
+        // a scanned web address opens in the web page screen
+        EventBus.getDefault().post(new ScanResultEvent("https://rental.example/qr"));
+        settle();
+        Intent web = nextStarted();
+        assertNotNull(web);
+        assertEquals("com.fh.gj.res.ui.CommonPayWebActivity", web.getComponent().getClassName());
+    }
+
+    @Test
+    public void theScannerPostsWhatItReadAndCloses() {
+        ScanActivity.start();
+        ScanActivity scan = (ScanActivity) follow();
+        ScanListener listener = new ScanListener();
+        EventBus.getDefault().register(listener);
+        try {
+            scan.onScanQRCodeSuccess("https://rental.example/qr");
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+        assertEquals(1, listener.seen.size());
+        assertEquals("https://rental.example/qr", listener.seen.get(0));
+        assertTrue(scan.isFinishing());
     }
 
     @Test
@@ -181,6 +218,15 @@ public class AppShellTest extends AppHost {
         Activity agreements = follow();
         assertEquals(View.GONE, agreements.findViewById(R.id.civ_tmall_agreement).getVisibility());
         assertEquals(View.VISIBLE, agreements.findViewById(R.id.civ_user_agreement).getVisibility());
+    }
+
+    public static class ScanListener {
+        final List<String> seen = new java.util.ArrayList<>();
+
+        @Subscribe
+        public void onScan(ScanResultEvent event) {
+            seen.add(event.getUrl());
+        }
     }
 
     /** Splash, guide, login with the stand-in's user, main. */

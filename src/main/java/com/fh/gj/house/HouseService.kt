@@ -135,6 +135,7 @@ import retrofit2.http.Part
  * types, such as flow/audit/flowDetail, tenant/list and oss/uploadFile. Changing one of these
  * endpoints affects every method bound to it.
  */
+@JvmSuppressWildcards
 interface HouseService {
     /**
      * Form-encoded token request sent as four fields: username, password, grant_type and scope.

@@ -52,6 +52,7 @@ import retrofit2.http.Part
  * start with a slash, so they resolve against the host root and drop any path the base URL
  * carries.
  */
+@JvmSuppressWildcards
 interface LeaseService {
 
     //获取用户信息

@@ -16,12 +16,15 @@ import com.fh.gj.house.mvp.ui.activity.check.RentBeforeCheckActivity;
 import com.fh.gj.house.mvp.ui.activity.device.IntelligentDeviceActivity;
 import com.fh.gj.house.mvp.ui.activity.workOrder.MaintainAndCleanKeepActivity;
 import com.fh.gj.house.mvp.ui.popup.SelectWorkerPopupWindow;
+import com.fh.gj.res.entity.UserEntity;
+import com.fh.gj.res.manager.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import host.AppHost;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /** Audits, work orders, smart devices, customers and reports (issue 12). */
@@ -33,6 +36,19 @@ public class AuditWorkOrderScreensTest extends AppHost {
     private static final String WORK_ORDERS = "/pms-hsc/maintain/order/list";
     private static final String DEVICES = "/pms-hsc/device/appDeviceList";
     private static final String ADD_CUSTOMER = "/pms-crm/customer/tenant/customer/add";
+
+    /** A signed-in staff member of one store, as the login leaves it. */
+    @Before
+    public void signIn() {
+        UserEntity user = new UserEntity();
+        user.setId("1");
+        user.setTenantId("1");
+        user.setName("管理员");
+        user.setDataStoreIds("1");
+        user.setDataCityIds("1");
+        user.setIsAdmin(1);
+        UserManager.getInstance().setUserEntity(user);
+    }
 
     @Test
     public void theReportsAskForTheStoresOfTheStorePicker() {
@@ -94,8 +110,10 @@ public class AuditWorkOrderScreensTest extends AppHost {
                 });
         assertNotNull(popup);
         View assign = popupView(popup).findViewById(R.id.tv_assign);
-        tap(assign);
+        assign.performClick();
+        waitFor(() -> false, 300);
         assertTrue(assigned.isEmpty());
+        assertEquals("请选择维修人员", lastToast());
     }
 
     private static View popupView(SelectWorkerPopupWindow popup) {

@@ -10,11 +10,17 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fh.gj.lease.mvp.ui.activity.DeliveryBillActivity;
+import com.fh.gj.lease.mvp.ui.activity.MeterReadActivity;
+import com.fh.gj.lease.mvp.ui.activity.MySubmitActivity;
 import com.fh.gj.lease.mvp.ui.activity.RenterPostponeActivity;
 import com.fh.gj.lease.mvp.ui.activity.RenterReservationListActivity;
 import com.fh.gj.lease.mvp.ui.activity.RenterWithDayActivity;
 import com.fh.gj.lease.mvp.ui.activity.check.BillCheckActivity;
+import com.fh.gj.res.entity.CheckOutEntity;
 import com.fh.gj.res.entity.LeaseEntity;
+import com.fh.gj.res.widget.ClickItemView;
+
+import java.util.ArrayList;
 
 import host.AppHost;
 
@@ -30,6 +36,7 @@ public class LeaseScreensTest extends AppHost {
     private static final String BILL_AUDITS = "/pms-omc/leaseApplyAudit/billAuditList";
     private static final String DELAY = "/pms-omc/leaseorder/delayLease";
     private static final String DELIVERY = "/pms-omc/leasedelivery/deliveryDetail";
+    private static final String MY_APPLIES = "/pms-omc/leaseApplyAudit/app/getAuditList";
 
     @After
     public void forgetAnswers() {
@@ -85,5 +92,36 @@ public class LeaseScreensTest extends AppHost {
         assertTrue(waitFor(() -> !backend.requests(DELIVERY).isEmpty(), 10_000));
         String body = backend.requests(DELIVERY).get(0).body;
         assertTrue(body, body.contains("ZY001"));
+    }
+
+    @Test
+    public void mySubmissionsListTheApplicationsInProgress() {
+        open(MySubmitActivity.class);
+        assertTrue(waitFor(() -> !backend.requests(MY_APPLIES).isEmpty(), 10_000));
+        assertTrue(backend.requests(MY_APPLIES).stream().anyMatch(r -> r.body.contains("\"status\":1")));
+    }
+
+    @Test
+    public void aMeterReadingBelowThePreviousOneIsRefused() {
+        ArrayList<CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean> items = new ArrayList<>();
+        for (String code : new String[]{"66", "67", "68"}) {
+            CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean item = new CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean();
+            item.setItemCode(code);
+            items.add(item);
+        }
+        Activity meter = open(new Intent(app(), MeterReadActivity.class).putExtra(MeterReadActivity.EXTRA_DATA, items));
+        int[][] fields = {
+                {R.id.mCivWaterPre, R.id.mCivWaterCur, R.id.mCivWaterAmount},
+                {R.id.mCivElePre, R.id.mCivEleCur, R.id.mCivEleAmount},
+                {R.id.mCivGasPre, R.id.mCivGasCur, R.id.mCivGasAmount}};
+        String[][] values = {{"20", "10", "5"}, {"1", "2", "3"}, {"1", "2", "3"}};
+        for (int m = 0; m < 3; m++) {
+            for (int f = 0; f < 3; f++) {
+                ((ClickItemView) meter.findViewById(fields[m][f])).getEditText().setText(values[m][f]);
+            }
+        }
+        tap(meter.findViewById(R.id.mBtnSave));
+        assertEquals("水表本次读数不能小于上次读数", lastToast());
+        assertFalse(meter.isFinishing());
     }
 }
