@@ -10,6 +10,11 @@ import android.view.View;
 
 import com.fh.gj.house.entity.workOrder.WorkerInfoEntity;
 import com.fh.gj.house.mvp.ui.activity.AddCustomerActivity;
+import com.fh.gj.house.mvp.ui.activity.AssetActivity;
+import com.fh.gj.house.mvp.ui.activity.LivePeopleActivity;
+import com.fh.gj.house.mvp.ui.activity.MeterCheckActivity;
+import com.fh.gj.house.mvp.ui.activity.PriceCheckActivity;
+import com.fh.gj.house.mvp.ui.activity.check.AssetCheckActivity;
 import com.fh.gj.house.mvp.ui.activity.CustomerResourceActivity;
 import com.fh.gj.house.mvp.ui.activity.ReportActivity;
 import com.fh.gj.house.mvp.ui.activity.check.RentBeforeCheckActivity;
@@ -54,6 +59,16 @@ public class AuditWorkOrderScreensTest extends AppHost {
     public void theReportsAskForTheStoresOfTheStorePicker() {
         open(ReportActivity.class);
         assertTrue(waitFor(() -> !backend.requests(STORES).isEmpty(), 10_000));
+    }
+
+    @Test
+    public void theOtherAuditListsAndTheAssetsOpenFromTheWorkbench() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(AssetCheckActivity.class, LivePeopleActivity.class,
+                PriceCheckActivity.class, MeterCheckActivity.class, AssetActivity.class)) {
+            Activity opened = open(screen);
+            assertTrue(screen.getSimpleName(), !opened.isFinishing());
+            closeAll();
+        }
     }
 
     @Test

@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 
 import com.fh.gj.house.mvp.ui.activity.AddBillActivity;
 import com.fh.gj.house.mvp.ui.activity.AddRenterActivity;
+import com.fh.gj.house.mvp.ui.activity.BillDetailActivity;
 import com.fh.gj.house.mvp.ui.activity.ExchangeDetailActivity;
 import com.fh.gj.house.mvp.ui.activity.PreviewBillActivity;
+import com.fh.gj.house.mvp.ui.activity.ReceiptActivity;
 import com.fh.gj.house.mvp.ui.activity.TodayReceiveActivity;
 import com.fh.gj.house.mvp.ui.activity.WaitPayListActivity;
+import com.fh.gj.res.entity.LeaseBillEntity;
 import com.fh.gj.res.entity.PreviewBillRequestEntity;
 import com.fh.gj.res.widget.ClickItemView;
 
@@ -36,6 +39,8 @@ public class LeaseBillScreensTest extends AppHost {
     private static final String PAYABLES = "/pms-omc/cash/confirmOutlayList";
     private static final String PREVIEW_BY_ID = "/pms-omc/leaseOrderPreAudit/auditBillPreview";
     private static final String PAY_WAYS = "/pms-omc/dict/getOfflinePaymentDict";
+    private static final String LOOK_BILL = "/pms-omc/leasebill/lookBill";
+    private static final String OFFLINE_PAYMENT = "/pms-omc/leasebill/offlinePayment";
 
     @After
     public void forgetAnswers() {
@@ -89,5 +94,21 @@ public class LeaseBillScreensTest extends AppHost {
         PreviewBillRequestEntity info = (PreviewBillRequestEntity) field.get(renter);
         assertNull(info.getRoomCode());
         assertNotEquals("null", info.getRoomCode());
+    }
+
+    @Test
+    public void aBillIsLoadedByItsNumber() {
+        open(new Intent(app(), BillDetailActivity.class).putExtra("extra_bill_no", "B1"));
+        assertTrue(waitFor(() -> !backend.requests(LOOK_BILL).isEmpty(), 10_000));
+    }
+
+    @Test
+    public void aReceiptWithoutItsTimeIsRefused() {
+        LeaseBillEntity bill = new LeaseBillEntity();
+        bill.setUnpaidFeeStr("100.00");
+        Activity receipt = open(new Intent(app(), ReceiptActivity.class).putExtra("baseEntity", bill));
+        tap(receipt.findViewById(R.id.tv_receipt_save));
+        assertEquals("请选择收款时间", lastToast());
+        assertTrue(backend.requests(OFFLINE_PAYMENT).isEmpty());
     }
 }

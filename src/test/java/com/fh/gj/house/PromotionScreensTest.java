@@ -12,6 +12,7 @@ import com.fh.gj.house.mvp.ui.activity.AppealActivity;
 import com.fh.gj.house.mvp.ui.activity.AppealRecordActivity;
 import com.fh.gj.house.mvp.ui.activity.CouponActivity;
 import com.fh.gj.house.mvp.ui.activity.GeneralizeEntryActivity;
+import com.fh.gj.house.mvp.ui.activity.MapAddHouseActivity;
 
 import host.AppHost;
 
@@ -61,5 +62,16 @@ public class PromotionScreensTest extends AppHost {
     public void theAppealRecordsAreListed() {
         open(AppealRecordActivity.class);
         assertTrue(waitFor(() -> !backend.requests(APPEAL_RECORDS).isEmpty(), 10_000));
+    }
+
+    @Test
+    public void aNewMapListingWithoutCityIsRefused() {
+        Activity add = open(new Intent(app(), MapAddHouseActivity.class)
+                .putExtra("type", 1)
+                .putExtra("channelType", 15));
+        assertTrue(waitFor(() -> add.findViewById(R.id.btn_save) != null, 10_000));
+        tap(add.findViewById(R.id.btn_save));
+        assertEquals("请选择城市", lastToast());
+        assertFalse(add.isFinishing());
     }
 }
