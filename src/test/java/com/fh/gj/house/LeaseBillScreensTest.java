@@ -105,6 +105,8 @@ public class LeaseBillScreensTest extends AppHost {
     @Test
     public void aReceiptWithoutItsTimeIsRefused() {
         LeaseBillEntity bill = new LeaseBillEntity();
+        bill.setBillNo("B1");
+        bill.setOrderNo("O1");
         bill.setUnpaidFeeStr("100.00");
         Activity receipt = open(new Intent(app(), ReceiptActivity.class).putExtra("baseEntity", bill));
         tap(receipt.findViewById(R.id.tv_receipt_save));

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.fh.gj.res.utils.SpUtils;
 import com.fh.gj.res.widget.ClickItemView;
+import com.fh.gj.res.entity.UserEntity;
+import com.fh.gj.res.manager.UserManager;
 import com.fh.gj.user.mvp.ui.activity.AddRuleActivity;
 import com.fh.gj.user.mvp.ui.activity.LoginActivity;
 import com.fh.gj.user.mvp.ui.activity.ResetPwdActivity;
@@ -99,11 +101,19 @@ public class UserScreensTest extends AppHost {
         assertTrue(body, body.contains(Backend.USER_PHONE));
     }
 
+    /** The rule screen asks for the platform rate of the logged-in user's tenant. */
+    private Activity openAddRule() {
+        UserEntity user = new UserEntity();
+        user.setTenantId("2001");
+        UserManager.getInstance().setUserEntity(user);
+        return open(AddRuleActivity.class);
+    }
+
     @Test
     public void aRuleWhoseSharesMake100IsAcceptedThoughTheirDoubleSumIsInexact() throws Exception {
         backend.answer(PLATFORM_SHARE, "{\"code\":200,\"msg\":\"success\",\"data\":{\"platThresholdRate\":\"0.6\"}}");
         backend.answer(ADD_RULE, "{\"code\":200,\"msg\":\"success\",\"success\":true,\"data\":true}");
-        Activity add = open(AddRuleActivity.class);
+        Activity add = openAddRule();
         assertEquals(1, backend.requests(PLATFORM_SHARE).size());
 
         Field ruleType = AddRuleActivity.class.getDeclaredField("ruleType");
@@ -122,7 +132,7 @@ public class UserScreensTest extends AppHost {
 
     @Test
     public void aRuleWhoseSharesDoNotMake100IsRefused() throws Exception {
-        Activity add = open(AddRuleActivity.class);
+        Activity add = openAddRule();
         Field ruleType = AddRuleActivity.class.getDeclaredField("ruleType");
         ruleType.setAccessible(true);
         ruleType.setInt(add, 3);
