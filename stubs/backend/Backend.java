@@ -7,7 +7,8 @@
  * file (system property backend.log, default target/backend-requests.log).
  *
  * The token path checks the credentials: the stand-in's user is phone 13800138000, password
- * gj123456 (USER_PHONE / USER_PASSWORD). Anything else gets HTTP 200 with a body code that is not
+ * gj123456 (USER_PHONE / USER_PASSWORD); a re-login for another tenant (the organisation switch)
+ * sends the user's phone with its current token instead of the password. Anything else gets HTTP 200 with a body code that is not
  * 200 and the server's message, which the login screen shows (AbstractHandleSubscriber.onFailure).
  *
  * The shipped data answers unpaid: the user's package holds no purchased function.
@@ -165,7 +166,8 @@ public final class Backend implements AutoCloseable {
     private String answerFor(Request request) throws IOException {
         if (TOKEN_PATH.equals(request.path)) {
             Map<String, String> form = request.form();
-            if (!USER_PHONE.equals(form.get("username")) || !USER_PASSWORD.equals(form.get("password"))) {
+            boolean session = form.get("token") != null && !form.get("token").isEmpty(); // tenant switch
+            if (!USER_PHONE.equals(form.get("username")) || !(session || USER_PASSWORD.equals(form.get("password")))) {
                 return WRONG_LOGIN;
             }
         }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,8 +18,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fh.gj.activity.ApiActivity;
 import com.fh.gj.activity.GuideActivity;
 import com.fh.gj.activity.MainActivity;
 import com.fh.gj.activity.PrivacyPolicyActivity;
@@ -29,14 +34,23 @@ import com.fh.gj.message.mvp.ui.activity.BaseMessageListActivity;
 import com.fh.gj.message.mvp.ui.activity.MessageDetailActivity;
 import com.fh.gj.message.mvp.ui.fragment.MessageFragment;
 import com.fh.gj.res.aouter.AppRouter;
+import com.fh.gj.res.apm.crash.CrashListActivity;
+import com.fh.gj.res.core.Api;
+import com.fh.gj.res.entity.UserEntity;
+import com.fh.gj.res.manager.UserManager;
+import com.fh.gj.res.utils.SpUtils;
+import com.fh.gj.res.utils.updateUtils.UpdateVersionService;
 import com.fh.gj.res.aouter.Router;
 import com.fh.gj.res.event.ScanResultEvent;
 import com.fh.gj.res.widget.BottomBarLayout;
 import com.fh.gj.user.mvp.ui.activity.LoginActivity;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.squareup.leakcanary.RefWatcher;
 
+import java.io.File;
 import java.util.List;
 
 import backend.Backend;
@@ -46,6 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the app shell and the message module: main tabs, message tab, message lists, agreements. */
 public class AppShellTest extends AppHost {
@@ -54,10 +69,17 @@ public class AppShellTest extends AppHost {
     private static final String PAGE = "/pms-msg/mailletter/pageSrl";
     private static final String MARK_READ = "/pms-msg/mailletter/markRead";
     private static final String NOTICES = "/pms-uac/notice/appList";
+    private static final String PERMISSIONS = "/pms-uac/user/getPermissions";
+    private static final String VERSION = "pms-mdc/sysVersionInfo/detail";
+    private static final String UPLOAD = "/pms-mdc/oss/uploadFile";
+    private static final String UPDATE_USER = "/pms-uac/tenant/updateTenantUserInfo";
 
     @After
     public void forgetAnswers() {
         backend.answer(PAGE, null);
+        backend.answer(PERMISSIONS, null);
+        backend.answer("/" + VERSION, null);
+        backend.answer(UPLOAD, null);
     }
 
     @Test
@@ -218,6 +240,146 @@ public class AppShellTest extends AppHost {
         Activity agreements = follow();
         assertEquals(View.GONE, agreements.findViewById(R.id.civ_tmall_agreement).getVisibility());
         assertEquals(View.VISIBLE, agreements.findViewById(R.id.civ_user_agreement).getVisibility());
+    }
+
+    @Test
+    public void withAPaidPackageTheMenuEntriesOpenTheirScreens() {
+        StringBuilder paid = new StringBuilder("{\"code\":200,\"msg\":\"success\",\"data\":[");
+        for (int id = 1; id <= 400; id++) {
+            paid.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"isFunction\":1,\"isPermission\":1}");
+        }
+        backend.answer(PERMISSIONS, paid.append("]}").toString());
+        Activity main = startToMain();
+        View statement = findText(main.getWindow().getDecorView(), "统计报表");
+        ImageView icon = ((View) statement.getParent()).findViewById(R.id.iv_wb_top);
+        assertEquals(R.mipmap.ic_menu_statement, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        shadowOf(app()).clearNextStartedActivities();
+        tapText(main, "统计报表"); // a screen's own start()
+        Intent report = nextStarted();
+        assertNotNull(report);
+        assertEquals("com.fh.gj.house.mvp.ui.activity.ReportActivity", report.getComponent().getClassName());
+
+        tapText(main, "合同管理"); // Router.provide(LeaseRouter).goLeaseListActivity()
+        Intent lease = nextStarted();
+        assertNotNull(lease);
+        assertTrue(lease.getComponent().getClassName(), lease.getComponent().getClassName().startsWith("com.fh.gj.lease."));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndDownloadedByTheUpdateService() {
+        backend.answer(VERSION, "{\"code\":200,\"msg\":\"success\",\"data\":{\"versionCode\":99999,\"versionName\":\"9.9.9\","
+                + "\"versionInfo\":\"修复问题\",\"url\":\"http://localhost:1/gj.apk\",\"isForce\":0}}");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = startToMain();
+        assertFalse(backend.requests("/" + VERSION).isEmpty());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(prompt);
+        assertTrue(prompt.isShowing());
+        assertTrue(visibleText(prompt.getWindow().getDecorView()).contains("修复问题"));
+
+        tap(prompt.findViewById(R.id.btn_update_now));
+        Intent service = shadowOf(app()).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(UpdateVersionService.class.getName(), service.getComponent().getClassName());
+        assertEquals("http://localhost:1/gj.apk", service.getStringExtra("downloadUrl"));
+        assertEquals("housekeeper999.apk", service.getStringExtra("apkName"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theAvatarIsPickedUploadedAndSavedForTheMineTab() throws Exception {
+        backend.answer(UPLOAD, "{\"code\":200,\"msg\":\"success\",\"data\":\"https://oss.example/public/avatar.jpg\"}");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = startToMain();
+        tapText(main, "我的");
+        shadowOf(app()).clearNextStartedActivities();
+        tap(main.findViewById(R.id.iv_user_avatar));
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertNotNull(picker);
+
+        File picture = new File(app().getCacheDir(), "avatar.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setCompressPath(picture.getAbsolutePath());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(java.util.Collections.singletonList(media)));
+        settle();
+
+        assertEquals(1, backend.requests(UPLOAD).size());
+        List<Backend.Request> updates = backend.requests(UPDATE_USER);
+        assertEquals(1, updates.size());
+        assertTrue(updates.get(0).body.contains("https://oss.example/public/avatar.jpg"));
+        assertEquals("https://oss.example/public/avatar.jpg", UserManager.getInstance().getUserEntity().getAvatar());
+    }
+
+    @Test
+    public void theEnvironmentSwitcherSavesTheChoiceAndOpensTheCrashList() {
+        UserEntity user = new UserEntity();
+        user.setAccess_token("tok-1");
+        user.setId("1");
+        UserManager.getInstance().setUserEntity(user);
+        String before = SpUtils.getApiConfig();
+        ApiActivity.start(app());
+        Activity api = follow();
+        assertEquals(ApiActivity.class, api.getClass());
+        assertEquals("环境列表", ((TextView) api.findViewById(R.id.toolbar_title)).getText().toString());
+
+        tap(api.findViewById(R.id.tv_crash));
+        Intent crashes = nextStarted();
+        assertEquals(CrashListActivity.class.getName(), crashes.getComponent().getClassName());
+
+        String other = null;
+        for (Api.MODE mode : Api.MODE.values()) {
+            if (!mode.name.equals(before)) other = mode.name;
+        }
+        tapText(api, other);
+        api.onBackPressed();
+        settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        tapIn(confirm.getWindow().getDecorView(), "生效");
+        assertEquals(other, SpUtils.getApiConfig());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertTrue(api.isFinishing());
+        SpUtils.putApiConfig(before);
+    }
+
+    @Test
+    public void theReminderListPagesOnAndRefreshesFromTheFirstPage() throws Exception {
+        StringBuilder records = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            records.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"content\":\"提醒").append(i)
+                    .append("\",\"createTime\":\"2026-12-01 10:00:00\",\"status\":0}");
+        }
+        backend.answer(PAGE, "{\"code\":200,\"msg\":\"success\",\"data\":{\"records\":[" + records
+                + "],\"total\":40,\"pages\":2,\"current\":1,\"size\":20}}");
+        Activity list = open(new Intent(app(), BaseMessageListActivity.class)
+                .putExtra("eventCode", "2").putExtra("eventName", "付款审核").putExtra("isSys", false));
+        RecyclerView rows = list.findViewById(R.id.rcv_message);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        settle();
+        List<Backend.Request> pages = backend.requests(PAGE);
+        assertEquals(2, pages.size());
+        assertTrue(pages.get(1).body.contains("\"current\":2"));
+
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshLayout);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        settle();
+        pages = backend.requests(PAGE);
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(2).body.contains("\"current\":1"));
+        assertFalse(swipe.isRefreshing());
+    }
+
+    /** Taps the text inside a dialog, or the nearest of its parents that reacts to a tap. */
+    private void tapIn(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no visible \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
     }
 
     public static class ScanListener {

@@ -6,6 +6,42 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fh.gj.lease.mvp.ui.activity.CancelRentActivity;
+import com.fh.gj.lease.mvp.ui.activity.check.BillCheckDetailActivity;
+import com.fh.gj.lease.mvp.ui.fragment.MyUnderwaySubmitFragment;
+import java.util.List;
+import com.fh.gj.lease.mvp.ui.activity.AddDeliveryActivity;
+import com.fh.gj.lease.mvp.ui.activity.TrusteeshipBillDetailActivity;
+import com.fh.gj.res.entity.TrusteeshipBillEntity;
+import static org.robolectric.Shadows.shadowOf;
+import com.fh.gj.lease.mvp.ui.activity.CancelRent2Activity;
+import com.fh.gj.lease.mvp.ui.activity.ChangeHouseCheckOutActivity;
+import com.google.gson.Gson;
+import com.fh.gj.lease.mvp.ui.activity.AddReservationActivity;
+import com.fh.gj.res.entity.UserEntity;
+import com.fh.gj.res.manager.UserManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import com.fh.gj.lease.mvp.ui.activity.LandlordBillDetailActivity;
+import com.fh.gj.lease.mvp.ui.activity.LandlordLeaseDetailActivity;
+import com.fh.gj.lease.mvp.ui.activity.LandlordListActivity;
+import com.fh.gj.lease.mvp.ui.activity.LeaseListActivity;
+import com.fh.gj.lease.mvp.ui.fragment.LandlordBillListFragment;
+import com.fh.gj.lease.mvp.ui.fragment.LandlordInfoFragment;
+import com.fh.gj.lease.mvp.ui.fragment.LandlordLeaseListFragment;
+import com.fh.gj.lease.mvp.ui.fragment.RenterLeaseListFragment;
+import com.fh.gj.res.aouter.LeaseRouter;
+import com.fh.gj.res.aouter.Router;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -123,5 +159,437 @@ public class LeaseScreensTest extends AppHost {
         tap(meter.findViewById(R.id.mBtnSave));
         assertEquals("水表本次读数不能小于上次读数", lastToast());
         assertFalse(meter.isFinishing());
+    }
+
+    private static final String LEASES = "/pms-omc/leaseorder/listLease";
+    private static final String LANDLORD_LEASES = "/pms-omc/owner/contract/list";
+    private static final String PRE_AUDITS = "/pms-omc/leaseOrderPreAudit/leasePreAuditList";
+    private static final String CHECKOUT_INIT = "/pms-omc/leasecheckout/checkoutInit";
+    private static final String LANDLORD_INFO = "/pms-omc/owner/contract/info";
+    private static final String LANDLORD_BILLS = "/pms-omc/owner/bill/list";
+    private static final String LANDLORDS = "/pms-omc/owner/contractlandlord/list";
+
+    private static String page(String records) {
+        return "{\"code\":200,\"msg\":\"success\",\"data\":{\"pages\":2,\"records\":[" + records + "]}}";
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":200,\"msg\":\"success\",\"data\":" + data + "}";
+    }
+
+    /** The row at this position of a list, once it is laid out. */
+    private View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        assertTrue(waitFor(() -> list.getLayoutManager() != null && list.getLayoutManager().findViewByPosition(position) != null, 10_000));
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private <T extends Fragment> T fragment(Activity screen, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the visible text inside a dialog or popup, or its nearest parent that reacts. */
+    private void tapIn(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no visible " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private boolean asked(String path, String part) {
+        return waitFor(() -> backend.requests(path).stream().anyMatch(r -> r.body != null && r.body.contains(part)), 10_000);
+    }
+
+    @Test
+    public void theContractListsFilterSearchPageAndOpenAContractOrARejectedCheckOut() {
+        backend.answer(LEASES, page("{\"orderNo\":\"ZY001\",\"roomName\":\"1栋101\",\"orderStatus\":3,"
+                + "\"hasAuditReject\":3,\"xorderNo\":\"TZ001\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-12-31\"}"));
+        backend.answer(CHECKOUT_INIT, ok("{\"orderNo\":\"ZY001\",\"auditRejectReason\":\"照片不全\"}"));
+        Router.provide(LeaseRouter.class).goLeaseListActivity(2, 0);
+        Activity lists = follow();
+        assertEquals(LeaseListActivity.class, lists.getClass());
+        assertTrue(asked(LEASES, "\"orderStatus\":1"));
+        assertTrue(waitFor(() -> !backend.requests(LANDLORD_LEASES).isEmpty() && !backend.requests(PRE_AUDITS).isEmpty(), 10_000));
+
+        View renter = fragment(lists, RenterLeaseListFragment.class).getView();
+        tap(lists.findViewById(R.id.iv_search));
+        EditText search = renter.findViewById(R.id.et_search);
+        assertTrue(search.isShown());
+        search.setText("101");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(asked(LEASES, "\"keyword\":\"101\""));
+
+        View first = row(renter, R.id.rl_lease, 0);
+        tap(first);
+        Intent contract = nextStarted();
+        assertNotNull(contract);
+        assertTrue(contract.getComponent().getClassName(), contract.getComponent().getClassName().endsWith("ContractDetailActivity"));
+
+        tap(first.findViewById(R.id.tv_check_info));
+        assertTrue(asked(CHECKOUT_INIT, "TZ001"));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        assertTrue(reason.isShowing());
+        assertTrue(visibleText(reason.getWindow().getDecorView()).contains("照片不全"));
+        tapIn(reason.getWindow().getDecorView(), "确定");
+        assertEquals(CancelRentActivity.class, follow().getClass());
+    }
+
+    @Test
+    public void aLandlordContractShowsItsThreeTabsTheOtherLandlordsAndABill() {
+        backend.answer(LANDLORD_LEASES, page("{\"contractNo\":\"HT001\",\"contractId\":7,\"communityName\":\"花园\","
+                + "\"flatNo\":\"1-101\",\"signUserName\":\"王房东\",\"signUserTel\":\"13900000000\",\"signStatus\":\"1\"}"));
+        backend.answer(LANDLORD_INFO, ok("{\"contractNo\":\"HT001\",\"contractId\":7,\"rentUnit\":1,\"amount\":\"3000\"}"));
+        backend.answer(LANDLORD_BILLS, page("{\"billNo\":\"ZD001\",\"billName\":\"第1期房租\",\"billStatus\":1,\"billAmountStr\":\"3000\"}"));
+        backend.answer(LANDLORDS, ok("[{\"ownerName\":\"王房东\",\"ownerMobile\":\"13900000000\",\"bankReceiveNo\":\"\",\"bankChannel\":\"\","
+                + "\"bankChannelName\":\"\",\"bankReceiveName\":\"\"},{\"ownerName\":\"李房东\",\"ownerMobile\":\"13900000001\"}]"));
+        Router.provide(LeaseRouter.class).goLeaseListActivity();
+        Activity lists = follow();
+        View landlord = fragment(lists, LandlordLeaseListFragment.class).getView();
+        tap(row(landlord, R.id.rl_lease, 0));
+        Activity detail = follow();
+        assertEquals(LandlordLeaseDetailActivity.class, detail.getClass());
+        assertTrue(asked(LANDLORD_INFO, "HT001"));
+        assertTrue(waitFor(() -> visibleText(detail.getWindow().getDecorView()).contains("已签约"), 10_000));
+        assertTrue(asked(LANDLORD_BILLS, "HT001"));
+        assertTrue(asked(LANDLORDS, "7"));
+
+        View info = fragment(detail, LandlordInfoFragment.class).getView();
+        tap(info.findViewById(R.id.civ_lease_landlord_other));
+        Activity others = follow();
+        assertEquals(LandlordListActivity.class, others.getClass());
+        assertTrue(waitFor(() -> visibleText(others.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("李房东")), 5_000));
+
+        View bills = fragment(detail, LandlordBillListFragment.class).getView();
+        tap(row(bills, R.id.recycler_view, 0));
+        Activity bill = follow();
+        assertEquals(LandlordBillDetailActivity.class, bill.getClass());
+        assertTrue(asked(LANDLORD_BILLS, "\"queryCondition\":\"ZD001\""));
+    }
+
+    private static final String RESERVE_INIT = "/pms-omc/leaseReserveSign/reserveInit";
+    private static final String SAVE_RESERVE = "/pms-omc/leaseReserveSign/app/saveReserve";
+    private static final String RESERVE_DETAIL = "/pms-omc/leaseReserveSign/reserveDetail";
+    private static final String CANCEL_RESERVE = "/pms-omc/leaseReserveSign/cancelReserve";
+    private static final String RESERVE_SMS = "/pms-omc/leaseReserveSign/app/reserveSms";
+    private static final String LOOK_BILL = "/pms-omc/leasebill/lookBill";
+    private static final String CAN_ADD_RENTER = "/pms-hsc/house/roomstatus/reservesign/get";
+
+    @Test
+    public void aReservationIsCreatedFromTheHouse() {
+        backend.answer(RESERVE_INIT, ok("{\"rentMonthNum\":1,\"rentMonthPriceStr\":\"1500\",\"leaseDepositDefaults\":[{\"depositMonthNum\":1}]}"));
+        Router.provide(LeaseRouter.class).goAddReservationActivity("R1", 1, "H1", "1栋101", "花园小区", "", false);
+        Activity add = follow();
+        assertEquals(AddReservationActivity.class, add.getClass());
+        assertTrue(asked(RESERVE_INIT, "\"roomCode\":\"R1\""));
+        tap(add.findViewById(R.id.tv_next));
+        assertEquals("请输入手机号码", lastToast());
+
+        ((ClickItemView) add.findViewById(R.id.civ_lessee_phone)).getEditText().setText("13900000000");
+        ((ClickItemView) add.findViewById(R.id.civ_lessee_name)).getEditText().setText("张三");
+        tap(add.findViewById(R.id.civ_lessee_card_type));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        ((ClickItemView) add.findViewById(R.id.civ_lessee_card_no)).getEditText().setText("110101199001011234");
+        ((ClickItemView) add.findViewById(R.id.civ_pay_earnest_period_of_validity)).setRightText("2026-12-31");
+        ((ClickItemView) add.findViewById(R.id.civ_earnest)).getEditText().setText("500");
+        tap(add.findViewById(R.id.tv_next));
+        assertTrue(lastToast(), asked(SAVE_RESERVE, "\"reserveName\":\"张三\""));
+        String body = backend.requests(SAVE_RESERVE).get(0).body;
+        assertTrue(body, body.contains("\"rentFeeStr\":\"1500.00\"") && body.contains("\"earnestAmtStr\":\"500\""));
+        assertTrue(waitFor(add::isFinishing, 5_000));
+    }
+
+    @Test
+    public void aReservationDetailResendsCancelsTakesTheEarnestAndSigns() {
+        backend.answer(RESERVATIONS, page("{\"reserveNo\":\"YD001\",\"houseType\":1,\"roomCode\":\"R1\",\"roomName\":\"1栋101\",\"status\":1}"));
+        backend.answer(RESERVE_DETAIL, ok("{\"status\":1,\"billNo\":\"ZD9\",\"houseType\":1,\"roomCode\":\"R1\",\"roomName\":\"1栋101\","
+                + "\"reserveName\":\"张三\",\"reservePhone\":\"13900000000\",\"reserveCardType\":1,\"rentMonth\":1}"));
+        backend.answer(LOOK_BILL, ok("{\"billNo\":\"ZD9\"}"));
+        Router.provide(LeaseRouter.class).goRenterReservationListActivity();
+        Activity list = follow();
+        tap(row(list.getWindow().getDecorView(), R.id.rl_renter_reservation, 0));
+        Activity detail = follow();
+        assertTrue(asked(RESERVE_DETAIL, "YD001"));
+
+        tap(detail.findViewById(R.id.tv_push_again));
+        assertTrue(asked(RESERVE_SMS, "YD001"));
+
+        tap(detail.findViewById(R.id.tv_next));
+        assertTrue(asked(LOOK_BILL, "ZD9"));
+        Intent receipt = nextStarted();
+        assertNotNull(receipt);
+        assertTrue(receipt.getComponent().getClassName(), receipt.getComponent().getClassName().endsWith("ReceiptActivity"));
+
+        UserEntity user = new UserEntity();
+        user.setId("1");
+        user.setName("管家");
+        UserEntity.CurrentTenantVoBean tenant = new UserEntity.CurrentTenantVoBean();
+        tenant.setAuthenticationStatus("2");
+        user.setCurrentTenantVO(tenant);
+        UserManager.getInstance().setUserEntity(user);
+        backend.answer(RESERVE_DETAIL, ok("{\"status\":2,\"houseType\":1,\"roomCode\":\"R1\",\"roomName\":\"1栋101\"}"));
+        Router.provide(LeaseRouter.class).refreshAddReservationActivity();
+        settle();
+        tap(detail.findViewById(R.id.tv_next));
+        assertTrue(asked(CAN_ADD_RENTER, "R1"));
+        Intent sign = nextStarted();
+        assertNotNull(sign);
+        assertTrue(sign.getComponent().getClassName(), sign.getComponent().getClassName().endsWith("AddRenterActivity"));
+
+        tap(detail.findViewById(R.id.tv_cancel_reservation));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(asked(CANCEL_RESERVE, "YD001"));
+        assertTrue(waitFor(detail::isFinishing, 5_000));
+        assertTrue(waitFor(() -> backend.requests(RESERVATIONS).size() >= 2, 5_000));
+    }
+
+    private static final String LOOK_DELIVERY = "/pms-omc/leaseorder/deliveryDetail";
+    private static final String SETTLE_AGAIN = "/pms-omc/leasecheckout/checkoutBillSettle";
+    private static final String CHECKOUT = "/pms-omc/leasecheckout/checkout";
+    private static final String INIT_CHANGE = "/pms-omc/hf/hfInit";
+    private static final String SETTLE = "{\"orderNo\":\"ZY001\",\"leaseEndDate\":\"2026-12-31\",\"actualCheckoutTime\":\"2026-06-01\","
+            + "\"checkoutPictureList\":[],\"leaseCheckoutSettleCost\":{\"refundItems\":[{\"itemCodeStr\":\"押金\",\"itemFeeStr\":\"1000\","
+            + "\"typeCode\":\"deposit\",\"itemCode\":\"1\"}],\"deductionOtherItems\":[],\"refundFeeStr\":\"1000\","
+            + "\"deductionOtherFeeStr\":\"0\",\"sumRefundFeeStr\":\"1000\"}";
+
+    @Test
+    public void aCheckOutNeedsAReasonThenSettlesAndIsConfirmed() {
+        CheckOutEntity noReason = new Gson().fromJson(SETTLE + "}", CheckOutEntity.class);
+        Router.provide(LeaseRouter.class).goCancelRentActivity(noReason, "ZY001");
+        Activity step1 = follow();
+        assertEquals(CancelRentActivity.class, step1.getClass());
+        tap(step1.findViewById(R.id.btn_cancel_rent_next));
+        assertEquals("请选择退租原因", lastToast());
+        tap(step1.findViewById(R.id.civ_cancel_rent_delivery));
+        assertTrue(asked(LOOK_DELIVERY, "ZY001"));
+
+        backend.answer(SETTLE_AGAIN, ok("{\"refundItems\":[{\"itemCodeStr\":\"押金\",\"itemFeeStr\":\"1000\",\"typeCode\":\"deposit\","
+                + "\"itemCode\":\"1\"}],\"deductionOtherItems\":[],\"refundFeeStr\":\"1000\",\"deductionOtherFeeStr\":\"0\","
+                + "\"sumRefundFeeStr\":\"1000\",\"depositFeeStr\":\"1000\"}"));
+        tap(step1.findViewById(R.id.civ_cancel_rent_reason));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
+        assertTrue(asked(SETTLE_AGAIN, "\"checkoutReason\":2"));
+        tap(step1.findViewById(R.id.btn_cancel_rent_next));
+        Activity sheet = follow();
+        assertEquals(CancelRent2Activity.class, sheet.getClass());
+        assertTrue(visibleText(sheet.getWindow().getDecorView()).contains("结算单"));
+        tap(sheet.findViewById(R.id.civ_cancel_rent_meterRead));
+        assertEquals(MeterReadActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(sheet.findViewById(R.id.btn_cancel_rent_submit));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(visibleText(confirm.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1000")));
+        tapIn(confirm.getWindow().getDecorView(), "确定");
+        assertTrue(asked(CHECKOUT, "\"orderNo\":\"ZY001\""));
+        assertTrue(backend.requests(CHECKOUT).get(0).body.contains("\"checkoutReason\":2"));
+        assertTrue(waitFor(sheet::isFinishing, 5_000));
+    }
+
+    @Test
+    public void aChangeOfHouseLoadsItsSettlementAndGoesOnToSigning() {
+        backend.answer(INIT_CHANGE, ok("{\"leaseInit\":{},\"leaseCheckoutSettle\":" + SETTLE + "}}"));
+        Router.provide(LeaseRouter.class).goChangeHouseCheckOutActivity("ZY001", 2, new CheckOutEntity());
+        Activity step1 = follow();
+        assertEquals(ChangeHouseCheckOutActivity.class, step1.getClass());
+        assertTrue(asked(INIT_CHANGE, "ZY001"));
+        assertTrue(visibleText(step1.getWindow().getDecorView()).contains("换房结算"));
+        tap(step1.findViewById(R.id.tv_next));
+        Activity sheet = follow();
+        assertEquals(CancelRent2Activity.class, sheet.getClass());
+        tap(sheet.findViewById(R.id.btn_cancel_rent_submit));
+        Intent sign = nextStarted();
+        assertNotNull(sign);
+        assertTrue(sign.getComponent().getClassName(), sign.getComponent().getClassName().endsWith("AddRenterActivity"));
+    }
+
+    private static final String TEMPLATES = "/pms-omc/leasedelivery/deliveryTemplateList";
+    private static final String INIT_DELIVERY = "/pms-omc/leasedelivery/initDeliveryData";
+    private static final String SAVE_DELIVERY = "/pms-omc/leasedelivery/saveDelivery";
+    private static final String UPDATE_DELIVERY = "/pms-omc/leasedelivery/updateDelivery";
+    private static final String BILL_RESET = "/pms-omc/owner/bill/reset";
+
+    @Test
+    public void aPaperDeliveryBillIsUpdatedWithItsPhotos() {
+        backend.answer(DELIVERY, ok("{\"leaseDeliveryVO\":{\"deliveryNo\":\"JG1\",\"deliveryType\":1,"
+                + "\"leaseDeliveryItemVOList\":[{\"inputType\":4,\"itemValue\":\"http://img/a.jpg\"}]}}"));
+        Router.provide(LeaseRouter.class).goDeliveryBillActivity(1, "ZY001");
+        Activity bill = follow();
+        assertEquals(DeliveryBillActivity.class, bill.getClass());
+        tap(bill.findViewById(R.id.btn_lease_delivery_bill_save));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(asked(UPDATE_DELIVERY, "\"deliveryNo\":\"JG1\""));
+        assertTrue(backend.requests(UPDATE_DELIVERY).get(0).body.contains("http://img/a.jpg"));
+        assertEquals("更新成功", lastToast());
+    }
+
+    @Test
+    public void anElectronicDeliveryBillIsSavedWithACustomItem() {
+        backend.answer(DELIVERY, ok("{\"leaseDeliveryVO\":{\"deliveryType\":0,\"leaseDeliveryItemVOList\":[]}}"));
+        backend.answer(TEMPLATES, ok("[{\"templateId\":\"T1\",\"name\":\"标准模板\"}]"));
+        backend.answer(INIT_DELIVERY, ok("[{\"dictTypeCode\":\"furniture\",\"dictItemName\":\"家具\",\"inputType\":2,"
+                + "\"children\":[{\"dictItemName\":\"床\",\"dictItemValue\":\"1\",\"children\":[]}],\"isNormaLList\":[]}]"));
+        Router.provide(LeaseRouter.class).goDeliveryBillActivity(1, "ZY001");
+        Activity bill = follow();
+        tap(bill.findViewById(R.id.btn_lease_delivery_bill_save));
+        assertEquals("请选择交割单模板", lastToast());
+        tap(bill.findViewById(R.id.civ_delivery_bill_template));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标准模板");
+        assertTrue(asked(INIT_DELIVERY, "T1"));
+
+        tap(row(bill.getWindow().getDecorView(), R.id.rv_delivery_bill_content, 0).findViewById(R.id.civ_item));
+        Intent started = nextStarted();
+        Activity add = open(started);
+        assertEquals(AddDeliveryActivity.class, add.getClass());
+        tap(add.findViewById(R.id.tv_add_delivery));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.edt_add_delivery_name)).setText("衣柜");
+        tap(custom.findViewById(R.id.btn_add_delivery_enter));
+        tap(add.findViewById(R.id.btn_add_delivery));
+        assertTrue(add.isFinishing());
+        shadowOf(bill).receiveResult(started, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        settle();
+
+        tap(bill.findViewById(R.id.btn_lease_delivery_bill_save));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(asked(SAVE_DELIVERY, "\"templateId\":\"T1\""));
+        assertTrue(backend.requests(SAVE_DELIVERY).get(0).body.contains("衣柜"));
+        assertEquals("保存成功", lastToast());
+    }
+
+    @Test
+    public void aTrusteeshipBillIsRecalculatedAndSaved() {
+        TrusteeshipBillEntity bills = new Gson().fromJson("{\"contractNo\":\"HT001\",\"rentUnit\":1,\"billDtoList\":[{\"name\":\"第1期\","
+                + "\"payableAmount\":\"3000\",\"detailList\":[{\"feeType\":1,\"name\":\"租金\",\"amount\":\"3000\",\"payableAmount\":\"3000\"},"
+                + "{\"feeType\":2,\"name\":\"免租期\"}]}]}", TrusteeshipBillEntity.class);
+        backend.answer(BILL_RESET, ok("[{\"name\":\"第1期\",\"payableAmount\":\"3500\",\"detailList\":[{\"feeType\":1,\"amount\":\"3500\","
+                + "\"payableAmount\":\"3500\"},{\"feeType\":2,\"freeDay\":\"0\",\"freeAmount\":\"0\"}]}]"));
+        Router.provide(LeaseRouter.class).goTrusteeshipBillActivity(bills, true);
+        Activity list = follow();
+        assertTrue(visibleText(list.getWindow().getDecorView()).contains("账单合计: 3000.00"));
+        tap(row(list.getWindow().getDecorView(), R.id.bill_rv, 0));
+        Activity detail = follow();
+        assertEquals(TrusteeshipBillDetailActivity.class, detail.getClass());
+        tap(detail.findViewById(R.id.tv_save));
+        assertEquals("请输入减免天数", lastToast());
+        assertTrue(backend.requests(BILL_RESET).isEmpty());
+
+        EditText rent = ((ClickItemView) row(detail.getWindow().getDecorView(), R.id.rv, 0).findViewById(R.id.civ_fee)).getEditText();
+        rent.requestFocus();
+        rent.setText("3500");
+        tap(detail.findViewById(R.id.view_empty));
+        assertTrue(asked(BILL_RESET, "HT001"));
+        tap(detail.findViewById(R.id.tv_save));
+        assertTrue(waitFor(detail::isFinishing, 5_000));
+        assertTrue(waitFor(() -> visibleText(list.getWindow().getDecorView()).contains("账单合计: 3500.00"), 5_000));
+    }
+
+    private static final String TENANT_STORES = "/pms-uac/dept/listStoreByTenantId";
+    private static final String STAFF = "/pms-uac/user/mdApp/usersByStoreDuty";
+    private static final String AGREE = "/pms-mdc/flow/instance/agree";
+    private static final String ABORT = "/pms-mdc/flow/instance/abort";
+    private static final String APPROVALS = "/pms-omc/leaseApplyAudit/getApproveList";
+    private static final String AUDIT_RECORD = "{\"id\":5,\"instanceId\":9,\"paymentNo\":\"SK001\",\"auditType\":4,\"auditStatus\":1}";
+
+    /**
+     * One audit kind from the workbench: the pending list opens a detail that is approved or
+     * rejected with a remark, and the reviewed list filters by status.
+     */
+    private void audit(Runnable fromWorkbench, String list, String detail, String detailJson, int listId,
+                       boolean approve, String statusFilter) {
+        backend.answer(list, page(AUDIT_RECORD));
+        backend.answer(detail, ok(detailJson));
+        backend.answer(TENANT_STORES, ok("[{\"id\":\"1\",\"deptName\":\"一店\"}]"));
+        backend.answer(STAFF, ok("[{\"id\":\"2\",\"name\":\"李管家\"}]"));
+        fromWorkbench.run();
+        Activity host = follow();
+        assertTrue(asked(list, "\"approveType\":1"));
+        List<Fragment> tabs = ((FragmentActivity) host).getSupportFragmentManager().getFragments();
+        tap(row(tabs.get(0).getView(), listId, 0));
+        Activity check = follow();
+        assertTrue(waitFor(() -> !backend.requests(detail).isEmpty(), 10_000));
+        assertTrue(waitFor(() -> check.findViewById(R.id.btn_check_pass).isShown(), 10_000));
+        tap(check.findViewById(approve ? R.id.btn_check_pass : R.id.btn_check_reject));
+        View remark = shadowOf(app()).getLatestPopupWindow().getContentView();
+        if (!approve) {
+            tap(remark.findViewById(R.id.tv_remark_confirm));
+            assertEquals("请输入驳回原因", lastToast());
+            ((EditText) remark.findViewById(R.id.et_remark)).setText("金额不对");
+        }
+        tap(remark.findViewById(R.id.tv_remark_confirm));
+        String sent = approve ? AGREE : ABORT;
+        assertTrue(asked(sent, "\"id\":9"));
+        assertTrue(backend.requests(sent).get(0).body.contains(approve ? "通过" : "金额不对"));
+        assertEquals(approve ? "流程审核通过" : "流程审核驳回", lastToast());
+        assertTrue(waitFor(check::isFinishing, 5_000));
+
+        View reviewed = tabs.get(1).getView();
+        ((ViewPager) reviewed.getParent()).setCurrentItem(1);
+        settle();
+        assertTrue(asked(list, "\"approveType\":2"));
+        assertTrue(waitFor(() -> findText(reviewed, "状态") != null, 10_000));
+        tapIn(reviewed, "状态");
+        tapIn(reviewed, "已驳回");
+        assertTrue(asked(list, statusFilter));
+    }
+
+    @Test
+    public void billAuditsAreRejectedWithAReasonAndFiltered() {
+        audit(() -> Router.provide(LeaseRouter.class).goBillCheckActivity(), BILL_AUDITS, "/pms-omc/leaseApplyAudit/billAuditDetail",
+                "{\"instanceId\":9,\"type\":1,\"auditStatus\":1,\"itemList\":[]}", R.id.mRecyclerView, false, "\"auditStatus\":3");
+    }
+
+    @Test
+    public void collectionAuditsAreApprovedAndFiltered() {
+        audit(() -> Router.provide(LeaseRouter.class).goGatheringCheckActivity(), "/pms-omc/cash/incomeAuditList", "/pms-omc/cash/incomeDetail",
+                "{\"instanceId\":9,\"auditStatus\":1,\"incomeDetailItems\":[],\"payCertificateUrlList\":[]}", R.id.recyclerView, true, "\"flowNode\":3");
+    }
+
+    @Test
+    public void payoutAuditsAreRejectedWithAReasonAndFiltered() {
+        audit(() -> Router.provide(LeaseRouter.class).goPaymentCheckActivity(), "/pms-omc/cash/outlayAuditList", "/pms-omc/cash/outlayDetail",
+                "{\"instanceId\":9,\"auditStatus\":1,\"outlayDetailItems\":[]}", R.id.mRecyclerView, false, "\"auditStatus\":3");
+    }
+
+    @Test
+    public void checkOutAuditsAreApprovedAndFiltered() {
+        audit(() -> Router.provide(LeaseRouter.class).goThrowLeaseCheckActivity(), "/pms-omc/leaseCheckOutAudit/auditList",
+                "/pms-omc/leaseCheckOutAudit/checkAuditDetail", "{\"instanceId\":9,\"auditStatus\":1,\"leaseRenter\":{\"cardType\":1},"
+                        + "\"leaseCheckoutSettleCost\":{\"refundItems\":[],\"deductionOtherItems\":[]},\"leaseContractLookQueryVo\":{\"signType\":2},"
+                        + "\"checkoutPictureList\":[]}", R.id.recyclerView, true, "\"auditStatus\":3");
+    }
+
+    @Test
+    public void mySubmissionsOpenAReadOnlyAuditDetail() {
+        backend.answer(MY_APPLIES, page(AUDIT_RECORD));
+        backend.answer("/pms-omc/leaseApplyAudit/billAuditDetail", ok("{\"instanceId\":9,\"type\":1,\"auditStatus\":1,\"itemList\":[]}"));
+        Router.provide(LeaseRouter.class).goMySubmitActivity();
+        Activity mine = follow();
+        assertTrue(asked(MY_APPLIES, "\"status\":2"));
+        tap(row(fragment(mine, MyUnderwaySubmitFragment.class).getView(), R.id.rl_submit, 0));
+        Activity detail = follow();
+        assertEquals(BillCheckDetailActivity.class, detail.getClass());
+        assertTrue(waitFor(() -> visibleText(detail.getWindow().getDecorView()).contains("待审核"), 10_000));
+        assertFalse(detail.findViewById(R.id.btn_check_pass).isShown());
+    }
+
+    @Test
+    public void theBillAuditRecordsFilterSearchAndOpenAReadOnlyDetail() {
+        backend.answer(APPROVALS, page(AUDIT_RECORD));
+        backend.answer(STAFF, ok("[{\"id\":\"2\",\"name\":\"李管家\"}]"));
+        backend.answer("/pms-omc/leaseApplyAudit/billAuditDetail", ok("{\"instanceId\":9,\"type\":1,\"auditStatus\":1,\"itemList\":[]}"));
+        Router.provide(LeaseRouter.class).goBillCheckRecordActivity();
+        Activity records = follow();
+        assertTrue(waitFor(() -> !backend.requests(APPROVALS).isEmpty(), 10_000));
+        EditText search = records.findViewById(R.id.etSearch);
+        search.setText("101");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(asked(APPROVALS, "\"queryApprovedCondition\":\"101\""));
+        tap(row(records.getWindow().getDecorView(), R.id.rlLease, 0));
+        Activity detail = follow();
+        assertEquals(BillCheckDetailActivity.class, detail.getClass());
+        assertTrue(waitFor(() -> !backend.requests("/pms-omc/leaseApplyAudit/billAuditDetail").isEmpty(), 10_000));
+        assertFalse(detail.findViewById(R.id.btn_check_pass).isShown());
     }
 }

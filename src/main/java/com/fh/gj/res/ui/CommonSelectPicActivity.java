@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -30,6 +31,7 @@ import com.fh.gj.res.utils.ListUtils;
 import com.fh.gj.res.utils.PictureSelectorUtils;
 import com.fh.gj.res.utils.SettingUtils;
 import com.fh.gj.res.widget.DraggableAdapter.CommonSelectPicAdapter;
+import com.fh.gj.res.widget.DraggableAdapter.MyItemTouchHelper;
 import com.fh.gj.res.widget.SpaceItemDecoration;
 import com.fh.gj.res.widget.dialog.CustomDialog;
 import com.jess.arms.di.component.AppComponent;
@@ -198,6 +200,10 @@ public class CommonSelectPicActivity extends BaseCommonActivity<UploadPresenter>
                 .setScreenWidth((int) DeviceUtils.getScreenWidth(mContext))
                 .build();
         mRecyclerView.setAdapter(mAdapter);
+        if (mEditable) {
+            // Long press drags a picture to a new place; the add tile stays last.
+            new ItemTouchHelper(new MyItemTouchHelper(mAdapter, mAdapter.getData())).attachToRecyclerView(mRecyclerView);
+        }
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
