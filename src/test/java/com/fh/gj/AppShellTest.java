@@ -303,7 +303,7 @@ public class AppShellTest extends AppHost {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getAbsolutePath());
         media.setCompressPath(picture.getAbsolutePath());
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(java.util.Collections.singletonList(media)));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
         settle();
 
         assertEquals(1, backend.requests(UPLOAD).size());

@@ -33,8 +33,16 @@ public class HouseScreensTest extends AppHost {
         UserManager.getInstance().setUserEntity(user);
     }
 
-    @Test
-    public void smoke() {
+    static int N = 0;
+    @Test public void smoke0() { smoke(0); }
+    @Test public void smoke1() { smoke(1); }
+    @Test public void smoke2() { smoke(2); }
+    @Test public void smoke3() { smoke(3); }
+    @Test public void smoke4() { smoke(4); }
+    @Test public void smoke5() { smoke(5); }
+    @Test public void smoke6() { smoke(6); }
+
+    public void smoke(int part) {
         StringBuilder failures = new StringBuilder();
         HouseDetailEntity detail = new HouseDetailEntity();
         Intent[] intents = {
@@ -58,7 +66,8 @@ public class HouseScreensTest extends AppHost {
                 new Intent(app(), PriceChangeActivity.class),
                 new Intent(app(), QuickAddRenterActivity.class),
         };
-        for (Intent i : intents) {
+        for (int k = part * 3; k < Math.min(intents.length, part * 3 + 3); k++) {
+            Intent i = intents[k];
             try {
                 open(i);
             } catch (Throwable t) {

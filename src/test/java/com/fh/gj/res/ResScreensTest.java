@@ -186,7 +186,7 @@ public class ResScreensTest extends AppHost {
         tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_selected));
         Intent picker = shadowOf(grid).getNextStartedActivityForResult().intent;
         assertNotNull(picker);
-        List<LocalMedia> picked = Arrays.asList(media("a.jpg"), media("b.jpg"));
+        List<LocalMedia> picked = new ArrayList<>(Arrays.asList(media("a.jpg"), media("b.jpg")));
         shadowOf(grid).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         settle();
         assertEquals(4, list.getAdapter().getItemCount());
@@ -281,7 +281,10 @@ public class ResScreensTest extends AppHost {
     public void theMapScreenShowsThePlace() {
         Activity map = open(new Intent(app(), MapActivity.class).putExtra("lat", "30.27").putExtra("lng", "120.15"));
         assertEquals("查看地图位置", ((TextView) map.findViewById(R.id.toolbar_title)).getText().toString());
-        assertNotNull(map.findViewById(R.id.mapview));
+        // AMap's MapView is made and hands out its map; drawing it (and destroying it) needs AMap's
+        // native library, which does not run under Robolectric
+        com.amap.api.maps.MapView view = map.findViewById(R.id.mapview);
+        assertNotNull(view.getMap());
     }
 
     @Test

@@ -187,8 +187,11 @@ public class UserScreensTest extends AppHost {
         }
     }
 
-    /** The stand-in's user (its shipped getUser data), logged in, with a change applied as JSON. */
-    private static UserEntity storedUser(String changes) {
+    /**
+     * The stand-in's user (its shipped getUser data) with a change applied as JSON: stored as logged
+     * in, and answered by the stand-in's getUser from now on.
+     */
+    private UserEntity storedUser(String changes) {
         try {
             String json = new String(java.nio.file.Files.readAllBytes(
                     java.nio.file.Paths.get("stubs/backend/data/pms-uac/user/getUser.json")), "UTF-8");
@@ -198,6 +201,7 @@ public class UserScreensTest extends AppHost {
                     : com.google.gson.JsonParser.parseString(changes).getAsJsonObject().entrySet()) {
                 data.add(e.getKey(), e.getValue());
             }
+            backend.answer(GET_USER, "{\"code\":200,\"msg\":\"success\",\"data\":" + data + "}");
             data.addProperty("access_token", "stand-in-token");
             UserEntity user = new com.google.gson.Gson().fromJson(data, UserEntity.class);
             UserManager.getInstance().setUserEntity(user);
@@ -274,7 +278,12 @@ public class UserScreensTest extends AppHost {
     }
 
     private androidx.fragment.app.Fragment openMineTab() {
-        storedUser("{}");
+        return openMineTab("{}");
+    }
+
+    /** The mine tab of the main screen, for the stand-in's user with these changes. */
+    private androidx.fragment.app.Fragment openMineTab(String userChanges) {
+        storedUser(userChanges);
         Activity main = open(new Intent(app(), com.fh.gj.activity.MainActivity.class).putExtra("source", 1));
         shadowOf(app()).clearNextStartedActivities();
         tapText(main, "我的");
@@ -425,11 +434,10 @@ public class UserScreensTest extends AppHost {
     }
 
     private Activity openRules() {
-        storedUser("{\"packageBaseVo\":{\"version\":3}}");
         backend.answer(RULES, ok("{\"total\":2,\"records\":[{\"id\":7,\"status\":1,\"ruleName\":\"规则一\",\"ratioPlatform\":\"1\","
                 + "\"ratioTenant\":\"9\",\"ratioLeaser\":\"90\",\"houseCount\":2},{\"id\":8,\"status\":0,\"ruleName\":\"规则二\","
                 + "\"ratioPlatform\":\"1\",\"ratioTenant\":\"19\",\"ratioLeaser\":\"80\",\"houseCount\":0}]}"));
-        android.view.View root = openMineTab().getView();
+        android.view.View root = openMineTab("{\"packageBaseVo\":{\"version\":3}}").getView();
         assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.civ_rule).getVisibility());
         tap(root.findViewById(R.id.civ_rule));
         return open(nextStarted());
@@ -500,7 +508,6 @@ public class UserScreensTest extends AppHost {
 
     @Test
     public void authenticationLoadsTheTenantAsksTheSlideCheckAndSubmitsWithTheUploadedLicence() throws Exception {
-        storedUser("{\"currentTenantVO\":{\"authenticationStatus\":\"3\",\"auditReason\":\"照片不清\"}}");
         backend.answer(TENANT_INFO, ok("{\"tenantCategory\":2,\"tenantName\":\"演示公寓\",\"adminName\":\"张三\",\"adminId\":\"330100199001011234\","
                 + "\"registerProvinceId\":\"\",\"registerCityId\":\"\",\"registerAddress\":\"\","
                 + "\"enterpriseName\":\"演示公司\",\"enterpriseCode\":\"91330100\",\"leaderName\":\"李四\",\"leaderId\":\"330100198001011234\","
@@ -509,7 +516,8 @@ public class UserScreensTest extends AppHost {
         backend.answer(SEND_CODE, OK_EMPTY);
         backend.answer(UPLOAD, ok("\"https://oss.example/licence.png\""));
         backend.answer(AUTH_APPLY, OK_TRUE);
-        android.view.View mineRoot = openMineTab().getView();
+        android.view.View mineRoot = openMineTab(
+                "{\"currentTenantVO\":{\"authenticationStatus\":\"3\",\"auditReason\":\"照片不清\"}}").getView();
         tap(mineRoot.findViewById(R.id.ll_auth));
         com.fh.gj.user.mvp.ui.activity.UserAuthActivity auth = (com.fh.gj.user.mvp.ui.activity.UserAuthActivity) open(nextStarted());
         android.view.View root = auth.getWindow().getDecorView();
@@ -535,7 +543,7 @@ public class UserScreensTest extends AppHost {
         picked.setPath(licence.getPath());
         picked.setCompressPath(licence.getPath());
         shadowOf(auth).receiveResult(picker, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(java.util.Collections.singletonList(picked)));
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(picked))));
         tap(root.findViewById(R.id.tv_commit));
         assertEquals("请输入验证码", lastToast());
 
