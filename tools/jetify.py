@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Rewrites old support-library type names to their AndroidX names in class files, as Android's
-Jetifier does for libraries built before AndroidX (here ARouter's runtime and its compiler).
+Jetifier does for libraries built before AndroidX (here ARouter, its compiler, and LeakCanary).
 Usage: tools/jetify.py <dir with class files>"""
 import os
 import struct
@@ -8,6 +8,9 @@ import sys
 
 NAMES = [
     ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
+    ('android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'),
+    ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+    ('android/support/v4/content/FileProvider', 'androidx/core/content/FileProvider'),
     ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'),
     ('android.support.v4.app.Fragment', 'androidx.fragment.app.Fragment'),
 ]

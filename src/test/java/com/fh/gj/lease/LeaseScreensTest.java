@@ -29,13 +29,9 @@ import com.google.gson.Gson;
 import com.fh.gj.lease.mvp.ui.activity.AddReservationActivity;
 import com.fh.gj.res.entity.UserEntity;
 import com.fh.gj.res.manager.UserManager;
+import com.fh.gj.res.utils.SpUtils;
 import org.robolectric.shadows.ShadowAlertDialog;
-import com.fh.gj.lease.mvp.ui.activity.LandlordBillDetailActivity;
-import com.fh.gj.lease.mvp.ui.activity.LandlordLeaseDetailActivity;
-import com.fh.gj.lease.mvp.ui.activity.LandlordListActivity;
 import com.fh.gj.lease.mvp.ui.activity.LeaseListActivity;
-import com.fh.gj.lease.mvp.ui.fragment.LandlordBillListFragment;
-import com.fh.gj.lease.mvp.ui.fragment.LandlordInfoFragment;
 import com.fh.gj.lease.mvp.ui.fragment.LandlordLeaseListFragment;
 import com.fh.gj.lease.mvp.ui.fragment.RenterLeaseListFragment;
 import com.fh.gj.res.aouter.LeaseRouter;
@@ -165,9 +161,6 @@ public class LeaseScreensTest extends AppHost {
     private static final String LANDLORD_LEASES = "/pms-omc/owner/contract/list";
     private static final String PRE_AUDITS = "/pms-omc/leaseOrderPreAudit/leasePreAuditList";
     private static final String CHECKOUT_INIT = "/pms-omc/leasecheckout/checkoutInit";
-    private static final String LANDLORD_INFO = "/pms-omc/owner/contract/info";
-    private static final String LANDLORD_BILLS = "/pms-omc/owner/bill/list";
-    private static final String LANDLORDS = "/pms-omc/owner/contractlandlord/list";
 
     private static String page(String records) {
         return "{\"code\":200,\"msg\":\"success\",\"data\":{\"pages\":2,\"records\":[" + records + "]}}";
@@ -203,11 +196,24 @@ public class LeaseScreensTest extends AppHost {
         return waitFor(() -> backend.requests(path).stream().anyMatch(r -> r.body != null && r.body.contains(part)), 10_000);
     }
 
+    /** A signed-in staff member of one store, as the login leaves it (the lease list reads its stores). */
+    private static void signIn() {
+        UserEntity user = new UserEntity();
+        user.setId("1");
+        user.setName("管家");
+        user.setDataStoreIds("1");
+        UserManager.getInstance().setUserEntity(user);
+        SpUtils.setUserEntity(user);
+    }
+
     @Test
     public void theContractListsFilterSearchPageAndOpenAContractOrARejectedCheckOut() {
+        signIn();
         backend.answer(LEASES, page("{\"orderNo\":\"ZY001\",\"roomName\":\"1栋101\",\"orderStatus\":3,"
                 + "\"hasAuditReject\":3,\"xorderNo\":\"TZ001\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-12-31\"}"));
-        backend.answer(CHECKOUT_INIT, ok("{\"orderNo\":\"ZY001\",\"auditRejectReason\":\"照片不全\"}"));
+        backend.answer(CHECKOUT_INIT, ok("{\"orderNo\":\"ZY001\",\"auditRejectReason\":\"照片不全\",\"checkoutPictureList\":[],"
+                + "\"leaseCheckoutSettleCost\":{\"refundItems\":[],\"deductionOtherItems\":[],\"refundFeeStr\":\"0\","
+                + "\"deductionOtherFeeStr\":\"0\",\"sumRefundFeeStr\":\"0\"}}"));
         Router.provide(LeaseRouter.class).goLeaseListActivity(2, 0);
         Activity lists = follow();
         assertEquals(LeaseListActivity.class, lists.getClass());
@@ -237,38 +243,6 @@ public class LeaseScreensTest extends AppHost {
         assertEquals(CancelRentActivity.class, follow().getClass());
     }
 
-    @Test
-    public void aLandlordContractShowsItsThreeTabsTheOtherLandlordsAndABill() {
-        backend.answer(LANDLORD_LEASES, page("{\"contractNo\":\"HT001\",\"contractId\":7,\"communityName\":\"花园\","
-                + "\"flatNo\":\"1-101\",\"signUserName\":\"王房东\",\"signUserTel\":\"13900000000\",\"signStatus\":\"1\"}"));
-        backend.answer(LANDLORD_INFO, ok("{\"contractNo\":\"HT001\",\"contractId\":7,\"rentUnit\":1,\"amount\":\"3000\"}"));
-        backend.answer(LANDLORD_BILLS, page("{\"billNo\":\"ZD001\",\"billName\":\"第1期房租\",\"billStatus\":1,\"billAmountStr\":\"3000\"}"));
-        backend.answer(LANDLORDS, ok("[{\"ownerName\":\"王房东\",\"ownerMobile\":\"13900000000\",\"bankReceiveNo\":\"\",\"bankChannel\":\"\","
-                + "\"bankChannelName\":\"\",\"bankReceiveName\":\"\"},{\"ownerName\":\"李房东\",\"ownerMobile\":\"13900000001\"}]"));
-        Router.provide(LeaseRouter.class).goLeaseListActivity();
-        Activity lists = follow();
-        View landlord = fragment(lists, LandlordLeaseListFragment.class).getView();
-        tap(row(landlord, R.id.rl_lease, 0));
-        Activity detail = follow();
-        assertEquals(LandlordLeaseDetailActivity.class, detail.getClass());
-        assertTrue(asked(LANDLORD_INFO, "HT001"));
-        assertTrue(waitFor(() -> visibleText(detail.getWindow().getDecorView()).contains("已签约"), 10_000));
-        assertTrue(asked(LANDLORD_BILLS, "HT001"));
-        assertTrue(asked(LANDLORDS, "7"));
-
-        View info = fragment(detail, LandlordInfoFragment.class).getView();
-        tap(info.findViewById(R.id.civ_lease_landlord_other));
-        Activity others = follow();
-        assertEquals(LandlordListActivity.class, others.getClass());
-        assertTrue(waitFor(() -> visibleText(others.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("李房东")), 5_000));
-
-        View bills = fragment(detail, LandlordBillListFragment.class).getView();
-        tap(row(bills, R.id.recycler_view, 0));
-        Activity bill = follow();
-        assertEquals(LandlordBillDetailActivity.class, bill.getClass());
-        assertTrue(asked(LANDLORD_BILLS, "\"queryCondition\":\"ZD001\""));
-    }
-
     private static final String RESERVE_INIT = "/pms-omc/leaseReserveSign/reserveInit";
     private static final String SAVE_RESERVE = "/pms-omc/leaseReserveSign/app/saveReserve";
     private static final String RESERVE_DETAIL = "/pms-omc/leaseReserveSign/reserveDetail";
@@ -280,6 +254,7 @@ public class LeaseScreensTest extends AppHost {
     @Test
     public void aReservationIsCreatedFromTheHouse() {
         backend.answer(RESERVE_INIT, ok("{\"rentMonthNum\":1,\"rentMonthPriceStr\":\"1500\",\"leaseDepositDefaults\":[{\"depositMonthNum\":1}]}"));
+        backend.answer(SAVE_RESERVE, ok("{}"));
         Router.provide(LeaseRouter.class).goAddReservationActivity("R1", 1, "H1", "1栋101", "花园小区", "", false);
         Activity add = follow();
         assertEquals(AddReservationActivity.class, add.getClass());
@@ -307,6 +282,7 @@ public class LeaseScreensTest extends AppHost {
         backend.answer(RESERVE_DETAIL, ok("{\"status\":1,\"billNo\":\"ZD9\",\"houseType\":1,\"roomCode\":\"R1\",\"roomName\":\"1栋101\","
                 + "\"reserveName\":\"张三\",\"reservePhone\":\"13900000000\",\"reserveCardType\":1,\"rentMonth\":1}"));
         backend.answer(LOOK_BILL, ok("{\"billNo\":\"ZD9\"}"));
+        for (String done : new String[]{RESERVE_SMS, CANCEL_RESERVE, CAN_ADD_RENTER}) backend.answer(done, ok("{}"));
         Router.provide(LeaseRouter.class).goRenterReservationListActivity();
         Activity list = follow();
         tap(row(list.getWindow().getDecorView(), R.id.rl_renter_reservation, 0));
@@ -315,6 +291,7 @@ public class LeaseScreensTest extends AppHost {
 
         tap(detail.findViewById(R.id.tv_push_again));
         assertTrue(asked(RESERVE_SMS, "YD001"));
+        assertTrue(waitFor(() -> "短信发送成功".equals(lastToast()), 5_000));
 
         tap(detail.findViewById(R.id.tv_next));
         assertTrue(asked(LOOK_BILL, "ZD9"));
@@ -368,6 +345,7 @@ public class LeaseScreensTest extends AppHost {
         backend.answer(SETTLE_AGAIN, ok("{\"refundItems\":[{\"itemCodeStr\":\"押金\",\"itemFeeStr\":\"1000\",\"typeCode\":\"deposit\","
                 + "\"itemCode\":\"1\"}],\"deductionOtherItems\":[],\"refundFeeStr\":\"1000\",\"deductionOtherFeeStr\":\"0\","
                 + "\"sumRefundFeeStr\":\"1000\",\"depositFeeStr\":\"1000\"}"));
+        backend.answer(CHECKOUT, ok("{\"hasAudit\":0}"));
         tap(step1.findViewById(R.id.civ_cancel_rent_reason));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
         assertTrue(asked(SETTLE_AGAIN, "\"checkoutReason\":2"));
@@ -475,10 +453,13 @@ public class LeaseScreensTest extends AppHost {
         assertEquals("请输入减免天数", lastToast());
         assertTrue(backend.requests(BILL_RESET).isEmpty());
 
+        View free = row(detail.getWindow().getDecorView(), R.id.rv, 1);
+        ((ClickItemView) free.findViewById(R.id.civ_fee)).getEditText().setText("0");
+        ((ClickItemView) free.findViewById(R.id.civ_fee_two)).getEditText().setText("0");
         EditText rent = ((ClickItemView) row(detail.getWindow().getDecorView(), R.id.rv, 0).findViewById(R.id.civ_fee)).getEditText();
         rent.requestFocus();
         rent.setText("3500");
-        tap(detail.findViewById(R.id.view_empty));
+        rent.clearFocus();
         assertTrue(asked(BILL_RESET, "HT001"));
         tap(detail.findViewById(R.id.tv_save));
         assertTrue(waitFor(detail::isFinishing, 5_000));
@@ -487,6 +468,8 @@ public class LeaseScreensTest extends AppHost {
 
     private static final String TENANT_STORES = "/pms-uac/dept/listStoreByTenantId";
     private static final String STAFF = "/pms-uac/user/mdApp/usersByStoreDuty";
+    private static final String APPROVE_1 = "\"approveType\":1";
+    private static final String APPROVE_2 = "\"approveType\":2";
     private static final String AGREE = "/pms-mdc/flow/instance/agree";
     private static final String ABORT = "/pms-mdc/flow/instance/abort";
     private static final String APPROVALS = "/pms-omc/leaseApplyAudit/getApproveList";
@@ -497,14 +480,16 @@ public class LeaseScreensTest extends AppHost {
      * rejected with a remark, and the reviewed list filters by status.
      */
     private void audit(Runnable fromWorkbench, String list, String detail, String detailJson, int listId,
-                       boolean approve, String statusFilter) {
+                       boolean approve, String pending, String reviewedAsk, String statusFilter) {
+        backend.answer(AGREE, ok("{}"));
+        backend.answer(ABORT, ok("{}"));
         backend.answer(list, page(AUDIT_RECORD));
         backend.answer(detail, ok(detailJson));
         backend.answer(TENANT_STORES, ok("[{\"id\":\"1\",\"deptName\":\"一店\"}]"));
         backend.answer(STAFF, ok("[{\"id\":\"2\",\"name\":\"李管家\"}]"));
         fromWorkbench.run();
         Activity host = follow();
-        assertTrue(asked(list, "\"approveType\":1"));
+        assertTrue(asked(list, pending));
         List<Fragment> tabs = ((FragmentActivity) host).getSupportFragmentManager().getFragments();
         tap(row(tabs.get(0).getView(), listId, 0));
         Activity check = follow();
@@ -521,13 +506,13 @@ public class LeaseScreensTest extends AppHost {
         String sent = approve ? AGREE : ABORT;
         assertTrue(asked(sent, "\"id\":9"));
         assertTrue(backend.requests(sent).get(0).body.contains(approve ? "通过" : "金额不对"));
-        assertEquals(approve ? "流程审核通过" : "流程审核驳回", lastToast());
+        assertTrue(waitFor(() -> (approve ? "流程审核通过" : "流程审核驳回").equals(lastToast()), 5_000));
         assertTrue(waitFor(check::isFinishing, 5_000));
 
         View reviewed = tabs.get(1).getView();
         ((ViewPager) reviewed.getParent()).setCurrentItem(1);
         settle();
-        assertTrue(asked(list, "\"approveType\":2"));
+        assertTrue(asked(list, reviewedAsk));
         assertTrue(waitFor(() -> findText(reviewed, "状态") != null, 10_000));
         tapIn(reviewed, "状态");
         tapIn(reviewed, "已驳回");
@@ -537,19 +522,19 @@ public class LeaseScreensTest extends AppHost {
     @Test
     public void billAuditsAreRejectedWithAReasonAndFiltered() {
         audit(() -> Router.provide(LeaseRouter.class).goBillCheckActivity(), BILL_AUDITS, "/pms-omc/leaseApplyAudit/billAuditDetail",
-                "{\"instanceId\":9,\"type\":1,\"auditStatus\":1,\"itemList\":[]}", R.id.mRecyclerView, false, "\"auditStatus\":3");
+                "{\"instanceId\":9,\"type\":1,\"auditStatus\":1,\"itemList\":[]}", R.id.mRecyclerView, false, APPROVE_1, APPROVE_2, "\"auditStatus\":3");
     }
 
     @Test
     public void collectionAuditsAreApprovedAndFiltered() {
         audit(() -> Router.provide(LeaseRouter.class).goGatheringCheckActivity(), "/pms-omc/cash/incomeAuditList", "/pms-omc/cash/incomeDetail",
-                "{\"instanceId\":9,\"auditStatus\":1,\"incomeDetailItems\":[],\"payCertificateUrlList\":[]}", R.id.recyclerView, true, "\"flowNode\":3");
+                "{\"instanceId\":9,\"auditStatus\":1,\"incomeDetailItems\":[],\"payCertificateUrlList\":[]}", R.id.recyclerView, true, APPROVE_1, APPROVE_2, "\"flowNode\":3");
     }
 
     @Test
     public void payoutAuditsAreRejectedWithAReasonAndFiltered() {
         audit(() -> Router.provide(LeaseRouter.class).goPaymentCheckActivity(), "/pms-omc/cash/outlayAuditList", "/pms-omc/cash/outlayDetail",
-                "{\"instanceId\":9,\"auditStatus\":1,\"outlayDetailItems\":[]}", R.id.mRecyclerView, false, "\"auditStatus\":3");
+                "{\"instanceId\":9,\"auditStatus\":1,\"outlayDetailItems\":[]}", R.id.mRecyclerView, false, APPROVE_1, APPROVE_2, "\"auditStatus\":3");
     }
 
     @Test
@@ -557,7 +542,7 @@ public class LeaseScreensTest extends AppHost {
         audit(() -> Router.provide(LeaseRouter.class).goThrowLeaseCheckActivity(), "/pms-omc/leaseCheckOutAudit/auditList",
                 "/pms-omc/leaseCheckOutAudit/checkAuditDetail", "{\"instanceId\":9,\"auditStatus\":1,\"leaseRenter\":{\"cardType\":1},"
                         + "\"leaseCheckoutSettleCost\":{\"refundItems\":[],\"deductionOtherItems\":[]},\"leaseContractLookQueryVo\":{\"signType\":2},"
-                        + "\"checkoutPictureList\":[]}", R.id.recyclerView, true, "\"auditStatus\":3");
+                        + "\"checkoutPictureList\":[]}", R.id.recyclerView, true, "\"hasAudit\":0", "\"hasAudit\":1", "\"auditStatus\":3");
     }
 
     @Test

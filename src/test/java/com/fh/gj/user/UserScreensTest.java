@@ -513,7 +513,7 @@ public class UserScreensTest extends AppHost {
                 + "\"enterpriseName\":\"演示公司\",\"enterpriseCode\":\"91330100\",\"leaderName\":\"李四\",\"leaderId\":\"330100198001011234\","
                 + "\"leaderPhone\":\"13700000000\",\"enterprisePicUrl\":\"\"}"));
         backend.answer(AREAS, ok(AREA_TREE));
-        backend.answer(SEND_CODE, OK_EMPTY);
+        backend.answer(SEND_CODE, ok("\"\""));
         backend.answer(UPLOAD, ok("\"https://oss.example/licence.png\""));
         backend.answer(AUTH_APPLY, OK_TRUE);
         android.view.View mineRoot = openMineTab(

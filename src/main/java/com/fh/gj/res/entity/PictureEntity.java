@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class PictureEntity implements Serializable {
     private String id;
-    private String picUrl;
+    private String picUrl = ""; // empty until uploaded; callers read it as non-null
     private String picSignUrl;
     private String path;
     private String picName;

@@ -251,8 +251,7 @@ public class CommonSelectPicAdapter extends BaseItemDraggableAdapter<PictureEnti
             layoutParams.width = (int) ((screenWidth - DeviceUtils.dpToPixel(mContext, 71)) / 4f);
             ivSelectedPic.setLayoutParams(layoutParams);
         }
-        // Bind-time position. The delete listener below uses this captured value, not the position
-        // at tap time.
+        // Bind-time position.
         int index = helper.getAbsoluteAdapterPosition();
         if (getData().size() == index) {
             ivSelectedPic.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_add_picture));
@@ -297,9 +296,8 @@ public class CommonSelectPicAdapter extends BaseItemDraggableAdapter<PictureEnti
         }
 
         ivDel.setOnClickListener(v -> {
-            getData().remove(index);
-            // A full refresh rebinds every row, so each captured index matches the shortened list
-            // again.
+            // Position at tap time, so a row moved by dragging since binding deletes the right item.
+            getData().remove(helper.getAbsoluteAdapterPosition());
             notifyDataSetChanged();
         });
 
