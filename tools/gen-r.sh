@@ -21,9 +21,11 @@ for d in "$B"/aar/*/; do
 done
 stamp=$B/r.stamp
 if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then exit 0; fi
-rm -rf "$OUT"; mkdir -p "$OUT"
+rm -rf "$OUT" "$B/assets"; mkdir -p "$OUT" "$B/assets"
+# the merged assets (the project has none of its own yet)
+[ -d src/main/assets ] && cp -r src/main/assets/. "$B/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${args[@]}" \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J "$OUT" \
+  -A "$B/assets" -I /usr/share/android-framework-res/framework-res.apk -J "$OUT" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$B/resources.ap_"
 for p in house lease user message res; do
   d=$OUT/com/fh/gj/$p
