@@ -98,6 +98,22 @@ public abstract class AppHost {
             };
         });
         backend.clearRequests();
+        enableButterKnifeClicks();
+    }
+
+    /**
+     * ButterKnife lets one click through, then re-enables clicks from a message on the main
+     * looper; Robolectric drops that message when a test ends, which would swallow the next
+     * test's first click.
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
