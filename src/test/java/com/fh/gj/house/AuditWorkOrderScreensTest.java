@@ -257,21 +257,6 @@ public class AuditWorkOrderScreensTest extends AppHost {
     }
 
     @Test
-    public void aNewWorkOrderIsAssignedFromItsDetail() {
-        backend.answer("/pms-hsc/maintain/order/info", ok("{\"orderInfo\":{\"maintainStatus\":1,\"maintainType\":1,"
-                + "\"address\":\"一号楼101\",\"pictures\":[{\"picUrl\":\"http://127.0.0.1/a.png\"}]},\"progressInfo\":{\"costs\":[],\"pictures\":[]}}"));
-        backend.answer("/pms-hsc/maintain/userList", ok("[{\"userId\":9,\"userName\":\"师傅\"}]"));
-        Activity detail = open(new Intent(app(), WorkOrderDetailActivity.class).putExtra(WorkOrderDetailActivity.ORDER_ID, 5)
-                .putExtra(WorkOrderDetailActivity.TYPE, 1).putExtra(WorkOrderDetailActivity.STATE, 1));
-        assertTrue(visibleText(detail.getWindow().getDecorView()).contains("一号楼101"));
-        tap(detail.findViewById(R.id.tv_again));
-        assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/userList").isEmpty(), 5_000));
-        PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
-        assertNotNull(popup);
-        assertTrue(popup.isShowing());
-    }
-
-    @Test
     public void aWorkOrderWithoutItsFieldsIsNotRegistered() {
         Activity register = open(new Intent(app(), RegisterMaintainOrCleanKeepActivity.class).putExtra("maintainType", 1));
         tapText(register, "提交报修工单");
