@@ -22,8 +22,13 @@ done
 stamp=$B/r.stamp
 if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then exit 0; fi
 rm -rf "$OUT" "$B/assets"; mkdir -p "$OUT" "$B/assets"
-# the merged assets (the project has none of its own yet)
+# the merged assets: the project's own (none yet) and pdf.js's viewer
 [ -d src/main/assets ] && cp -r src/main/assets/. "$B/assets/"
+for j in "$B"/webjars/pdf-js-*.jar; do
+  [ -f "$j" ] || continue
+  rm -rf "$B/webjars/x"; unzip -q -o "$j" 'META-INF/resources/webjars/pdf-js/*' -d "$B/webjars/x"
+  mkdir -p "$B/assets/pdfjs"; cp -r "$B"/webjars/x/META-INF/resources/webjars/pdf-js/*/. "$B/assets/pdfjs/"
+done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${args[@]}" \
   -A "$B/assets" -I /usr/share/android-framework-res/framework-res.apk -J "$OUT" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$B/resources.ap_"

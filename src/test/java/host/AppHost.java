@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.fh.gj.res.manager.PermissionManager;
 import com.fh.gj.res.manager.UserManager;
 
 import java.io.File;
@@ -99,6 +100,8 @@ public abstract class AppHost {
         });
         backend.clearRequests();
         enableButterKnifeClicks();
+        // the permission singleton outlives the application of an earlier test class: reload this one's
+        PermissionManager.getInstance().updatePermissionBasicData();
     }
 
     /**

@@ -39,9 +39,12 @@ import com.fh.gj.house.mvp.ui.activity.AssetDetailActivity;
 import com.fh.gj.house.mvp.ui.activity.CustomerDetailActivity;
 import com.fh.gj.house.mvp.ui.activity.GoodsDeliveryBillActivity;
 import com.fh.gj.house.mvp.ui.activity.GoodsDeliveryBillDetailActivity;
+import com.fh.gj.house.mvp.ui.activity.device.AddPasswordActivity;
 import com.fh.gj.house.mvp.ui.activity.device.LockPasswordListActivity;
 import com.fh.gj.house.mvp.ui.activity.workOrder.RegisterMaintainOrCleanKeepActivity;
 import com.fh.gj.house.mvp.ui.activity.workOrder.WorkOrderDetailActivity;
+import com.fh.gj.house.mvp.ui.fragment.PrivateCustomerListFragment;
+import com.fh.gj.house.mvp.ui.fragment.PublicCustomerListFragment;
 import com.fh.gj.res.ui.MapActivity;
 
 import org.junit.Before;
@@ -75,6 +78,23 @@ public class AuditWorkOrderScreensTest extends AppHost {
     public void theReportsAskForTheStoresOfTheStorePicker() {
         open(ReportActivity.class);
         assertTrue(waitFor(() -> !backend.requests(STORES).isEmpty(), 10_000));
+    }
+
+    @Test
+    public void eachOfTheEightReportTabsLoadsItsStatistics() {
+        Activity reports = open(ReportActivity.class);
+        for (String tab : new String[] {"收房统计", "空置统计", "财务统计", "租客画像", "客源统计", "维修统计", "保洁统计", "出房统计"}) {
+            tapText(reports, tab);
+        }
+        for (String path : new String[] {"/pms-omc/workBench/houseToRentStatistic", "/pms-omc/owner/contract/housingStatistics",
+                "/pms-rpt/workbench/houseVacancy", "/pms-omc/workBenchApp/financialStatistics", "/pms-omc/workBench/tenantPortraitStatistic",
+                "/pms-crm/customer/customerSourceStatistic"}) {
+            assertTrue(path, waitFor(() -> !backend.requests(path).isEmpty(), 5_000));
+        }
+        for (String type : new String[] {"\"maintainType\":1", "\"maintainType\":2"}) {
+            assertTrue(type, waitFor(() -> backend.requests("/pms-hsc/maintain/maintainCleanStatistic").stream()
+                    .anyMatch(r -> r.body.contains(type)), 5_000));
+        }
     }
 
     @Test
@@ -256,6 +276,90 @@ public class AuditWorkOrderScreensTest extends AppHost {
         assertTrue(waitFor(() -> !backend.requests("/pms-hsc/housemeterread/auditMeterReadList").isEmpty(), 5_000));
     }
 
+    private static final String ORDER_INFO = "/pms-hsc/maintain/order/info";
+
+    /** Opens a repair order's detail in the given state and taps its bottom button. */
+    private Activity tapOrderButton(int state, boolean self) {
+        backend.answer(ORDER_INFO, ok("{\"orderInfo\":{\"maintainStatus\":" + state + ",\"maintainType\":1,"
+                + "\"address\":\"一号楼101\",\"pictures\":[{\"picUrl\":\"http://127.0.0.1/a.png\"}]},\"progressInfo\":{\"costs\":[],\"pictures\":[]}}"));
+        backend.answer("/pms-hsc/maintain/userList", ok("[{\"userId\":9,\"userName\":\"师傅\"}]"));
+        Activity detail = open(new Intent(app(), WorkOrderDetailActivity.class).putExtra(WorkOrderDetailActivity.ORDER_ID, 5)
+                .putExtra(WorkOrderDetailActivity.TYPE, 1).putExtra(WorkOrderDetailActivity.STATE, state)
+                .putExtra(WorkOrderDetailActivity.SELF, self));
+        assertTrue(visibleText(detail.getWindow().getDecorView()).contains("一号楼101"));
+        tap(detail.findViewById(R.id.tv_again));
+        return detail;
+    }
+
+    /** The worker popup the detail shows; chooses its first worker. */
+    private View chooseFirstWorker() {
+        assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/userList").isEmpty(), 5_000));
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
+        assertNotNull(popup);
+        assertTrue(popup.isShowing());
+        RecyclerView workers = popup.getContentView().findViewById(R.id.rl_select_worker);
+        tap(workers.getChildAt(0));
+        return popup.getContentView();
+    }
+
+    @Test
+    public void aNewWorkOrderIsAssignedFromItsDetail() {
+        tapOrderButton(1, false);
+        tap(chooseFirstWorker().findViewById(R.id.tv_assign));
+        assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/order/verify").isEmpty(), 5_000));
+        String body = backend.requests("/pms-hsc/maintain/order/verify").get(0).body;
+        assertTrue(body, body.contains("\"maintainUser\":\"9\"") && body.contains("\"auditStatus\":1"));
+    }
+
+    @Test
+    public void aNewWorkOrderIsRejectedWithAReason() {
+        tapOrderButton(1, false);
+        tap(chooseFirstWorker().findViewById(R.id.tv_reject));
+        View reason = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView();
+        ((EditText) reason.findViewById(R.id.ce_reject_reason)).setText("地址写错了啊");
+        tap(reason.findViewById(R.id.tv_submit));
+        assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/order/verify").isEmpty(), 5_000));
+        String body = backend.requests("/pms-hsc/maintain/order/verify").get(0).body;
+        assertTrue(body, body.contains("\"auditStatus\":2") && body.contains("地址写错了啊"));
+    }
+
+    @Test
+    public void anOrderInProgressIsReassigned() {
+        tapOrderButton(2, false);
+        tap(chooseFirstWorker().findViewById(R.id.tv_assign));
+        assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/order/redistribute").isEmpty(), 5_000));
+        assertTrue(backend.requests("/pms-hsc/maintain/order/redistribute").get(0).body.contains("\"maintainUser\":\"9\""));
+    }
+
+    @Test
+    public void aWorkerHandsInAnOrderWithAFeeAndAPhoto() throws Exception {
+        tapOrderButton(2, true);
+        Activity hand = follow();
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(hand.findViewById(R.id.civ_finish_repairs_time));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
+        tap(hand.findViewById(R.id.civ_finish_repairs_result));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
+        tap(hand.findViewById(R.id.tv_crp_add_other_fee));
+        Dialog fee = ShadowDialog.getLatestDialog();
+        ((EditText) fee.findViewById(R.id.fee_name)).setText("配件费");
+        tap(fee.findViewById(R.id.tv_confirm));
+        ViewGroup fees = hand.findViewById(R.id.ll_add_other_fees_container);
+        ((com.fh.gj.res.widget.ClickItemView) fees.getChildAt(0)).getEditText().setText("50");
+        RecyclerView photos = hand.findViewById(R.id.rl_malfunction_pic);
+        tap(photos.getChildAt(0).findViewById(R.id.iv_selected));
+        Intent picker = org.robolectric.Shadows.shadowOf(hand).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
+        photo.setCompressPath(java.io.File.createTempFile("repair", ".png").getPath());
+        org.robolectric.Shadows.shadowOf(hand).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(photo))));
+        backend.answer("/pms-mdc/oss/uploadFile", ok("\"http://127.0.0.1/r.png\""));
+        tap(hand.findViewById(R.id.tv_finish_repair_order));
+        assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/progress/save").isEmpty(), 5_000));
+        String body = backend.requests("/pms-hsc/maintain/progress/save").get(0).body;
+        assertTrue(body, body.contains("配件费") && body.contains("50") && body.contains("r.png"));
+    }
+
     @Test
     public void aWorkOrderWithoutItsFieldsIsNotRegistered() {
         Activity register = open(new Intent(app(), RegisterMaintainOrCleanKeepActivity.class).putExtra("maintainType", 1));
@@ -318,6 +422,295 @@ public class AuditWorkOrderScreensTest extends AppHost {
         tap(rows.getChildAt(0).findViewById(R.id.ll_private));
         follow();
         assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/customer/info").isEmpty(), 5_000));
+    }
+
+    private static final String CUSTOMERS = "/pms-crm/customer/tenant/list";
+
+    @Test
+    public void aPublicCustomerWithoutSignStatusIsAssignedAndTurnedPrivate() {
+        backend.answer(CUSTOMERS, page("{\"id\":4,\"customerCode\":\"C4\",\"customerName\":\"张三\"}"));
+        backend.answer("/pms-uac/user/city/list", ok("[{\"id\":\"8\",\"name\":\"经理\",\"phone\":\"13700000000\"}]"));
+        backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"signStatusStr\":\"未签约\"}"));
+        Activity customers = open(CustomerResourceActivity.class);
+        tapText(customers, "公客");
+        RecyclerView rows = inFragment(customers, PublicCustomerListFragment.class, R.id.rv_customer);
+        tap(rows.getChildAt(0).findViewById(R.id.rl_check));
+        tap(inFragment(customers, PublicCustomerListFragment.class, R.id.tv_assign));
+        View people = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView();
+        tap(((RecyclerView) people.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.cl_select));
+        tap(people.findViewById(R.id.tv_assign));
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/distribute").isEmpty(), 5_000));
+        assertTrue(backend.requests("/pms-crm/customer/tenant/distribute").get(0).body.contains("C4"));
+        tap(rows.getChildAt(0).findViewById(R.id.rl_public));
+        Activity detail = follow();
+        tap(detail.findViewById(R.id.tv_turn_private));
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/toprivate").isEmpty(), 5_000));
+    }
+
+    @Test
+    public void aPrivateCustomerIsTurnedPublicAndSigned() {
+        backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"customerName\":\"张三\","
+                + "\"customerPhone\":\"13900000000\",\"signStatusStr\":\"未签约\",\"sourceAction\":2}"));
+        Activity detail = open(new Intent(app(), CustomerDetailActivity.class).putExtra("customerType", 2)
+                .putExtra("customerId", 4).putExtra("customerCode", "C4"));
+        tap(detail.findViewById(R.id.tv_turn_public));
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/topublic").isEmpty(), 5_000));
+        tap(detail.findViewById(R.id.tv_sign));
+        Intent sign = nextStarted();
+        assertNotNull(sign);
+        assertTrue(sign.getComponent().getClassName().endsWith("AddRenterActivity"));
+    }
+
+    @Test
+    public void aFollowedCustomerIsAbandoned() {
+        backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"signStatusStr\":\"未签约\",\"waive\":true}"));
+        Activity detail = open(new Intent(app(), CustomerDetailActivity.class).putExtra("customerType", 3)
+                .putExtra("customerCode", "C4"));
+        tap(detail.findViewById(R.id.tv_abandon));
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/abandon").isEmpty(), 5_000));
+    }
+
+    @Test
+    public void aFollowUpIsAddedFromThePrivateList() {
+        storeCustomerDictionary();
+        backend.answer(CUSTOMERS, page("{\"id\":4,\"customerCode\":\"C4\",\"customerName\":\"张三\",\"signStatus\":\"未签约\"}"));
+        Activity customers = open(CustomerResourceActivity.class);
+        tap(((RecyclerView) inFragment(customers, PrivateCustomerListFragment.class, R.id.rv_customer)).getChildAt(0).findViewById(R.id.tv_follow));
+        View popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView();
+        tap((View) findText(popup, "电话").getParent());
+        ((EditText) popup.findViewById(R.id.et_remark)).setText("约了周六看房");
+        tap(popup.findViewById(R.id.tv_commit));
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/follow/add").isEmpty(), 5_000));
+        assertTrue(backend.requests("/pms-crm/customer/follow/add").get(0).body.contains("约了周六看房"));
+    }
+
+    /** The customer dictionary the workbench stores after login (follow types and sources). */
+    private static void storeCustomerDictionary() {
+        com.fh.gj.res.utils.SpUtils.putCustomerBasicData(new com.google.gson.Gson().fromJson(
+                "[{\"key\":\"custFollowType\",\"options\":[{\"text\":\"电话\",\"value\":\"1\"}]},"
+                        + "{\"key\":\"sourceChannel\",\"options\":[{\"text\":\"门店\",\"value\":\"1\"}]}]",
+                new com.google.gson.reflect.TypeToken<List<com.fh.gj.res.entity.CustomerBasicDataEntity>>() { }.getType()));
+    }
+
+    @Test
+    public void anEditedCustomerIsSavedUnderItsCode() {
+        storeCustomerDictionary();
+        backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"customerName\":\"张三\","
+                + "\"customerPhone\":\"13900000000\",\"customerSourceType\":1,\"provinceNameStr\":\"浙江\",\"cityNameStr\":\"杭州\","
+                + "\"areaStr\":\"西湖\",\"showingsTime\":\"周末\",\"custRequires\":[],\"signStatusStr\":\"未签约\"}"));
+        Activity detail = open(new Intent(app(), CustomerDetailActivity.class).putExtra("customerType", 2).putExtra("customerCode", "C4"));
+        tap(inFragment(detail, com.fh.gj.house.mvp.ui.fragment.CustomerInfoDetailFragment.class, R.id.tv_edit));
+        Activity edit = follow();
+        tap(edit.findViewById(R.id.tv_bottom));
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/customer/update").isEmpty(), 5_000));
+        assertTrue(backend.requests("/pms-crm/customer/tenant/customer/update").get(0).body.contains("\"customerCode\":\"C4\""));
+    }
+
+    @Test
+    public void theCustomerListSurvivesBeingClosedAtOnce() {
+        org.robolectric.android.controller.ActivityController<CustomerResourceActivity> screen =
+                org.robolectric.Robolectric.buildActivity(CustomerResourceActivity.class).setup();
+        screen.pause().stop().destroy();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
+    @Test
+    public void aNewCustomerPhoneIsCheckedForItsType() {
+        backend.answer("/pms-crm/customer/tenant/phone/check", ok("\"该手机号已是私客\""));
+        Activity add = open(AddCustomerActivity.class);
+        tap(add.findViewById(R.id.tv_public));
+        ((com.fh.gj.res.widget.ClickItemView) add.findViewById(R.id.civ_phone)).getEditText().setText("13900000000");
+        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/phone/check").isEmpty(), 5_000));
+        assertTrue(backend.requests("/pms-crm/customer/tenant/phone/check").get(0).body.contains("\"customerType\":1"));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该手机号已是私客") != null, 5_000));
+    }
+
+    /** Taps the visible text under this view (or its nearest parent that reacts to a tap). */
+    private void tapIn(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no visible \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private boolean sent(String path, String... parts) {
+        return waitFor(() -> backend.requests(path).stream().anyMatch(r -> java.util.Arrays.stream(parts).allMatch(r.body::contains)), 5_000);
+    }
+
+    private static void fill(Activity screen, int id, String text) {
+        ((com.fh.gj.res.widget.ClickItemView) screen.findViewById(id)).getEditText().setText(text);
+    }
+
+    private void pickFirst(Activity screen, int id) {
+        tap(screen.findViewById(id));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
+    }
+
+    @Test
+    public void theDeviceListIsFilteredByStoreAndHouseType() {
+        Activity devices = open(IntelligentDeviceActivity.class);
+        tapText(devices, "门店");
+        tapText(devices, "西湖店");
+        tapText(devices, "房源类型");
+        tapText(devices, "合租");
+        assertTrue(sent(DEVICES, "\"storeId\":3001", "\"relateHouseType\":2"));
+    }
+
+    @Test
+    public void aLockPasswordIsAdded() {
+        Activity add = open(new Intent(app(), AddPasswordActivity.class).putExtra(AddPasswordActivity.DEVICE_ID, 3));
+        pickFirst(add, R.id.civ_effective_date);
+        tap(add.findViewById(R.id.civ_end_date));
+        Dialog end = ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker year = (android.widget.NumberPicker) ((ViewGroup) end.findViewById(R.id.ll_picker_wheels)).getChildAt(0);
+        year.setValue(year.getValue() + 1);
+        tap(end.findViewById(R.id.btn_picker_submit));
+        fill(add, R.id.civ_pwd, "123456");
+        fill(add, R.id.civ_phone, "13900000000");
+        backend.answer("/pms-hsc/device/addDevicePwd", ok("true"));
+        tap(add.findViewById(R.id.tv_submit));
+        assertTrue(sent("/pms-hsc/device/addDevicePwd", "\"deviceId\":3", "\"devicePassword\":\"123456\"", "13900000000", "agingEndTime"));
+        assertTrue(waitFor(add::isFinishing, 5_000));
+    }
+
+    @Test
+    public void thePropertyAndFixedAssetListsAreFilteredAndSearched() {
+        Activity assets = open(AssetActivity.class);
+        tap(assets.findViewById(R.id.iv_search));
+        View houses = fragmentView(assets, com.fh.gj.house.mvp.ui.fragment.AssetHouseFragment.class);
+        tapIn(houses, "使用状态");
+        tapIn(houses, "出租");
+        EditText key = houses.findViewById(R.id.et_search);
+        key.setText("A1");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(sent("/pms-ams/houseproperty/page", "\"useStatus\":1", "\"keyword\":\"A1\""));
+        tapText(assets, "固产");
+        View fixed = fragmentView(assets, com.fh.gj.house.mvp.ui.fragment.AssetFragment.class);
+        tapIn(fixed, "资产来源");
+        tapIn(fixed, "购置");
+        key = fixed.findViewById(R.id.et_search);
+        key.setText("桌");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(sent("/pms-ams/fixed/list", "\"source\":2", "\"keyword\":\"桌\""));
+    }
+
+    @Test
+    public void aChangedAssetAuditShowsTheRecordBeforeTheChange() {
+        backend.answer("/pms-mdc/flow/audit/flowDetail", ok("{\"auditStatus\":1,\"detail\":[{\"name\":\"新桌子\"},{\"name\":\"旧桌子\"}]}"));
+        Activity detail = openFirstRow(AssetCheckActivity.class, "/pms-mdc/flow/audit/flowInfoAssetList",
+                "{\"id\":1,\"instanceId\":2,\"bizId\":\"3\",\"auditType\":2,\"auditStatus\":1,\"bizType\":4}");
+        tapText(detail, "变更前详情");
+        Activity before = follow();
+        assertTrue(visibleText(before.getWindow().getDecorView()).contains("旧桌子"));
+    }
+
+    @Test
+    public void aPreAuditIsRejectedOnlyWithARemark() {
+        backend.answer("/pms-omc/leaseOrderPreAudit/auditDetail", ok("{\"id\":1,\"instanceId\":2,\"auditType\":1,\"auditStatus\":1,\"leaseInfo\":{}}"));
+        Activity detail = openFirstRow(RentBeforeCheckActivity.class, PRE_AUDITS, RECORD);
+        decide(detail, false, "");
+        assertEquals("请输入驳回原因", lastToast());
+        decide(detail, false, "押金不对");
+        assertTrue(sent(ABORT, "押金不对"));
+    }
+
+    @Test
+    public void theReviewedAuditListsAreFilteredByStatus() {
+        Object[][] lists = {{LivePeopleActivity.class, "/pms-mdc/flow/audit/flowInfoPeopleList", "\"approveType\":2"},
+                {PriceCheckActivity.class, "/pms-omc/priceRegulationAudit/page", "\"hasAudit\":1"},
+                {MeterCheckActivity.class, "/pms-hsc/meterreadaudit/page", "\"hasAudit\":1"}};
+        backend.answer("/pms-uac/dept/listStoreByTenantId", ok("[{\"id\":\"3001\",\"deptName\":\"西湖店\"}]"));
+        backend.answer("/pms-uac/user/mdApp/usersByStoreDuty", ok("[{\"id\":\"8\",\"name\":\"经理\"}]"));
+        for (Object[] list : lists) {
+            @SuppressWarnings("unchecked")
+            Activity screen = open((Class<? extends Activity>) list[0]);
+            tapText(screen, "已审核");
+            tapText(screen, "状态");
+            tapText(screen, "已驳回");
+            assertTrue(list[1].toString(), sent(list[1].toString(), list[2].toString(), "\"auditStatus\":3"));
+            closeAll();
+        }
+    }
+
+    @Test
+    public void theFinishedOrdersAreListed() {
+        backend.answer(WORK_ORDERS, page("{\"maintainOrderId\":5,\"maintainType\":2,\"maintainStatus\":4,\"address\":\"一号楼101\"}"));
+        Activity orders = open(new Intent(app(), MaintainAndCleanKeepActivity.class).putExtra(MaintainAndCleanKeepActivity.TYPE, 2));
+        tapText(orders, "已完成");
+        assertTrue(sent(WORK_ORDERS, "\"maintainStatusForApp\":2", "\"maintainType\":2"));
+        assertNotNull(findText(firstList(orders.getWindow().getDecorView()), "一号楼101"));
+    }
+
+    /** The cleaning types and visiting periods the workbench stores after login. */
+    private static void storeCleaningDictionary() {
+        com.fh.gj.res.utils.SpUtils.putCleanKeepAndMaintainBasicData(new com.google.gson.Gson().fromJson(
+                "[{\"key\":\"cleaningType\",\"options\":[{\"text\":\"日常保洁\",\"value\":\"1\"}]},"
+                        + "{\"key\":\"expectedTime\",\"options\":[{\"text\":\"上午\",\"value\":\"1\"}]}]",
+                new com.google.gson.reflect.TypeToken<List<com.fh.gj.res.entity.BasicDataEntity>>() { }.getType()));
+    }
+
+    @Test
+    public void aCleaningOrderIsRegistered() {
+        storeCleaningDictionary();
+        backend.answer("/pms-hsc/maintain/houseListByKeyword", ok("[{\"address\":\"一号楼101\",\"houseCode\":\"H1\",\"storeId\":1}]"));
+        backend.answer("/pms-hsc/maintain/order/checkRepeat", ok("true"));
+        Activity register = open(new Intent(app(), RegisterMaintainOrCleanKeepActivity.class).putExtra("maintainType", 2));
+        tap(register.findViewById(R.id.civ_repairs_house));
+        Activity search = follow();
+        EditText key = search.findViewById(R.id.edt_quick_add_renter);
+        key.setText("一号楼");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView houses = search.findViewById(R.id.rcv_quick_add_renter);
+        assertTrue(waitFor(() -> houses.getChildCount() > 1, 5_000));
+        tap(houses.getChildAt(1));
+        fill(register, R.id.civ_repairs_name, "张三");
+        fill(register, R.id.civ_repairs_phone, "13900000000");
+        pickFirst(register, R.id.civ_repairs_project);
+        ((com.fh.gj.res.widget.CountEditText) register.findViewById(R.id.et_malfunction_des)).setText("全屋打扫");
+        pickFirst(register, R.id.civ_expense);
+        pickFirst(register, R.id.civ_hope_repairs_time);
+        tapText(register, "提交保洁工单");
+        assertTrue(sent("/pms-hsc/maintain/order/save", "一号楼101", "\"maintainItemOne\":\"1\"", "全屋打扫", "\"wishPeriod\":\"1\""));
+    }
+
+    @Test
+    public void aRejectedOrderIsSentAgain() {
+        storeCleaningDictionary();
+        backend.answer(ORDER_INFO, ok("{\"orderInfo\":{\"maintainStatus\":5,\"maintainType\":2,\"address\":\"一号楼101\",\"contactName\":\"张三\","
+                + "\"contactTel\":\"13900000000\",\"costBearing\":1,\"maintainItemOne\":\"1\",\"maintainRemark\":\"全屋打扫\","
+                + "\"auditFailReason\":\"地址不对\",\"pictures\":[]},\"progressInfo\":{\"costs\":[],\"pictures\":[]}}"));
+        Activity detail = open(new Intent(app(), WorkOrderDetailActivity.class).putExtra(WorkOrderDetailActivity.ORDER_ID, 5)
+                .putExtra(WorkOrderDetailActivity.TYPE, 2).putExtra(WorkOrderDetailActivity.STATE, 5));
+        tap(detail.findViewById(R.id.tv_again));
+        Activity again = follow();
+        pickFirst(again, R.id.civ_hope_repairs_time);
+        tapText(again, "重新发起");
+        assertTrue(sent("/pms-hsc/maintain/order/restart", "\"maintainOrderId\":5", "地址不对", "一号楼101"));
+    }
+
+    @Test
+    public void aCustomerShowsItsFollowRecords() {
+        backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"custRequires\":[],"
+                + "\"followVOS\":[{\"followType\":\"电话\",\"followMessage\":\"约了周六看房\",\"createTime\":\"2026-01-02\",\"createName\":\"小王\"}]}"));
+        Activity detail = open(new Intent(app(), CustomerDetailActivity.class).putExtra("customerType", 2).putExtra("customerCode", "C4"));
+        tapText(detail, "跟进记录");
+        View records = inFragment(detail, com.fh.gj.house.mvp.ui.fragment.DetailRecordFragment.class, R.id.rv);
+        assertTrue(visibleText(records).contains("【电话】约了周六看房"));
+        assertTrue(visibleText(records).contains("2026-01-02-小王"));
+    }
+
+    /** The view with this id in the screen's fragment of this type (the pager keeps every tab alive). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T inFragment(Activity screen, Class<?> type, int id) {
+        return (T) fragmentView(screen, type).findViewById(id);
+    }
+
+    private static View fragmentView(Activity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.fh.gj.res.utils.SpUtils;
 import org.robolectric.shadows.ShadowAlertDialog;
 import com.fh.gj.lease.mvp.ui.activity.LeaseListActivity;
 import com.fh.gj.lease.mvp.ui.fragment.LandlordLeaseListFragment;
+import com.fh.gj.lease.mvp.ui.fragment.ContractCheckRecordFragment;
 import com.fh.gj.lease.mvp.ui.fragment.RenterLeaseListFragment;
 import com.fh.gj.res.aouter.LeaseRouter;
 import com.fh.gj.res.aouter.Router;
@@ -53,6 +54,14 @@ import com.fh.gj.res.entity.LeaseEntity;
 import com.fh.gj.res.widget.ClickItemView;
 
 import java.util.ArrayList;
+
+import com.fh.gj.lease.mvp.ui.activity.LandlordBillDetailActivity;
+import com.fh.gj.lease.mvp.ui.activity.LandlordLeaseDetailActivity;
+import com.fh.gj.lease.mvp.ui.activity.LandlordListActivity;
+import com.fh.gj.lease.mvp.ui.fragment.LandlordBillListFragment;
+import com.fh.gj.lease.mvp.ui.fragment.LandlordInfoFragment;
+import com.fh.gj.lease.mvp.ui.fragment.LandlordLeaseFragment;
+import com.fh.gj.res.entity.LandlordLeaseEntity;
 
 import host.AppHost;
 
@@ -93,9 +102,8 @@ public class LeaseScreensTest extends AppHost {
             ViewPager pager = screen.findViewById(R.id.vp_detail);
             return pager.getAdapter() != null && pager.getAdapter().getCount() == 4;
         }, 10_000));
-        assertTrue(waitFor(() -> !backend.requests(DAY_LIST).isEmpty(), 10_000));
-        String body = backend.requests(DAY_LIST).get(0).body;
-        assertTrue(body, body.contains("\"type\":1"));
+        for (int day = 1; day <= 4; day++) assertTrue(asked(DAY_LIST, "\"dayType\":" + day));
+        assertTrue(backend.requests(DAY_LIST).stream().allMatch(r -> r.body.contains("\"type\":1")));
     }
 
     @Test
@@ -209,6 +217,7 @@ public class LeaseScreensTest extends AppHost {
     @Test
     public void theContractListsFilterSearchPageAndOpenAContractOrARejectedCheckOut() {
         signIn();
+        backend.answer(STAFF, ok("[{\"id\":\"2\",\"name\":\"李管家\"}]"));
         backend.answer(LEASES, page("{\"orderNo\":\"ZY001\",\"roomName\":\"1栋101\",\"orderStatus\":3,"
                 + "\"hasAuditReject\":3,\"xorderNo\":\"TZ001\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-12-31\"}"));
         backend.answer(CHECKOUT_INIT, ok("{\"orderNo\":\"ZY001\",\"auditRejectReason\":\"照片不全\",\"checkoutPictureList\":[],"
@@ -228,7 +237,17 @@ public class LeaseScreensTest extends AppHost {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(asked(LEASES, "\"keyword\":\"101\""));
 
+        View records = fragment(lists, ContractCheckRecordFragment.class).getView();
+        ViewPager tabs = (ViewPager) records.getParent();
+        tabs.setCurrentItem(2);
+        assertTrue(waitFor(() -> findText(records, "审核状态") != null, 10_000));
+        tapIn(records, "审核状态");
+        tapIn(records, "已驳回");
+        assertTrue(asked(PRE_AUDITS, "\"auditStatus\":3"));
+        tabs.setCurrentItem(0);
+
         View first = row(renter, R.id.rl_lease, 0);
+        assertTrue(asked(LEASES, "\"current\":2"));
         tap(first);
         Intent contract = nextStarted();
         assertNotNull(contract);
@@ -365,20 +384,24 @@ public class LeaseScreensTest extends AppHost {
     }
 
     @Test
-    public void aChangeOfHouseLoadsItsSettlementAndGoesOnToSigning() {
-        backend.answer(INIT_CHANGE, ok("{\"leaseInit\":{},\"leaseCheckoutSettle\":" + SETTLE + "}}"));
-        Router.provide(LeaseRouter.class).goChangeHouseCheckOutActivity("ZY001", 2, new CheckOutEntity());
-        Activity step1 = follow();
-        assertEquals(ChangeHouseCheckOutActivity.class, step1.getClass());
-        assertTrue(asked(INIT_CHANGE, "ZY001"));
-        assertTrue(visibleText(step1.getWindow().getDecorView()).contains("换房结算"));
-        tap(step1.findViewById(R.id.tv_next));
-        Activity sheet = follow();
-        assertEquals(CancelRent2Activity.class, sheet.getClass());
-        tap(sheet.findViewById(R.id.btn_cancel_rent_submit));
-        Intent sign = nextStarted();
-        assertNotNull(sign);
-        assertTrue(sign.getComponent().getClassName(), sign.getComponent().getClassName().endsWith("AddRenterActivity"));
+    public void aChangeOfHouseOrASubletLoadsItsSettlementAndGoesOnToSigning() {
+        String[][] kinds = {{"2", INIT_CHANGE, "换房结算", "4"}, {"3", "/pms-omc/zz/zzInit", "转租结算", "3"}};
+        for (String[] kind : kinds) {
+            backend.answer(kind[1], ok("{\"leaseInit\":{},\"leaseCheckoutSettle\":" + SETTLE + "}}"));
+            Router.provide(LeaseRouter.class).goChangeHouseCheckOutActivity("ZY001", Integer.parseInt(kind[0]), new CheckOutEntity());
+            Activity step1 = follow();
+            assertEquals(ChangeHouseCheckOutActivity.class, step1.getClass());
+            assertTrue(asked(kind[1], "ZY001"));
+            assertTrue(visibleText(step1.getWindow().getDecorView()).contains(kind[2]));
+            tap(step1.findViewById(R.id.tv_next));
+            Activity sheet = follow();
+            assertEquals(CancelRent2Activity.class, sheet.getClass());
+            tap(sheet.findViewById(R.id.btn_cancel_rent_submit));
+            Intent sign = nextStarted();
+            assertNotNull(sign);
+            assertTrue(sign.getComponent().getClassName(), sign.getComponent().getClassName().endsWith("AddRenterActivity"));
+            assertEquals(Integer.parseInt(kind[3]), sign.getIntExtra("orderType", 0));
+        }
     }
 
     private static final String TEMPLATES = "/pms-omc/leasedelivery/deliveryTemplateList";
@@ -576,5 +599,49 @@ public class LeaseScreensTest extends AppHost {
         assertEquals(BillCheckDetailActivity.class, detail.getClass());
         assertTrue(waitFor(() -> !backend.requests("/pms-omc/leaseApplyAudit/billAuditDetail").isEmpty(), 10_000));
         assertFalse(detail.findViewById(R.id.btn_check_pass).isShown());
+    }
+    private static final String LANDLORD_INFO = "/pms-omc/owner/contract/info";
+    private static final String LANDLORD_BILLS = "/pms-omc/owner/bill/list";
+    private static final String LANDLORDS = "/pms-omc/owner/contractlandlord/list";
+
+    @Test
+    public void aLandlordContractShowsItsTermsBillsAndLandlords() {
+        backend.answer(LANDLORD_INFO, ok("{\"contractNo\":\"FD001\",\"amount\":\"3000\",\"deliveryStatus\":1,\"contractPicList\":[],"
+                + "\"leaseOtherCostDetails\":[{\"itemName\":\"物业费\",\"itemFeeStr\":\"100\",\"payType\":2}]}"));
+        backend.answer(LOOK_DELIVERY, ok("[\"http://img/d.jpg\"]"));
+        backend.answer(LANDLORD_BILLS, page("{\"billNo\":\"FZ001\",\"billName\":\"第1期房租\",\"billStatus\":0,\"unpaidFeeStr\":\"3000\",\"ownerBillDetailVOList\":[]}"));
+        backend.answer(LANDLORDS, ok("[{\"ownerName\":\"王房东\",\"ownerMobile\":\"13700000000\"},{\"ownerName\":\"赵房东\"}]"));
+        LandlordLeaseEntity lease = new LandlordLeaseEntity();
+        lease.setContractNo("FD001");
+        lease.setContractId(7);
+        lease.setSignStatus("1");
+        LandlordLeaseDetailActivity.Companion.start(lease);
+        Activity detail = follow();
+        assertTrue(asked(LANDLORD_INFO, "FD001"));
+        View terms = fragment(detail, LandlordLeaseFragment.class).getView();
+        assertTrue(waitFor(() -> visibleText(terms).contains("3000元/月") && visibleText(terms).contains("物业费"), 5_000));
+        tap(terms.findViewById(R.id.civ_tenant_contract_delivery));
+        assertTrue(asked(LOOK_DELIVERY, "FD001"));
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("CommonSelectPicActivity"));
+        tap(terms.findViewById(R.id.civ_tenant_contract_file));
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("CommonSelectPicActivity"));
+
+        ViewPager pager = detail.findViewById(R.id.mViewPager);
+        pager.setCurrentItem(1);
+        assertTrue(asked(LANDLORD_BILLS, "FD001"));
+        tap(row(fragment(detail, LandlordBillListFragment.class).getView(), R.id.recycler_view, 0));
+        Activity bill = follow();
+        assertEquals(LandlordBillDetailActivity.class, bill.getClass());
+        assertTrue(asked(LANDLORD_BILLS, "FZ001"));
+        assertTrue(waitFor(() -> visibleText(bill.getWindow().getDecorView()).contains("第1期房租"), 5_000));
+
+        pager.setCurrentItem(2);
+        assertTrue(asked(LANDLORDS, "7"));
+        View info = fragment(detail, LandlordInfoFragment.class).getView();
+        assertTrue(waitFor(() -> visibleText(info).contains("(王房东)"), 5_000));
+        tap(info.findViewById(R.id.civ_lease_landlord_other));
+        Activity others = follow();
+        assertEquals(LandlordListActivity.class, others.getClass());
+        assertTrue(waitFor(() -> visibleText(others.getWindow().getDecorView()).contains("(赵房东)"), 5_000));
     }
 }

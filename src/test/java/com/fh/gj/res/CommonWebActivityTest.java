@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class CommonWebActivityTest {
 
     @Test
-    public void aDownloadedPdfOpensInTheViewerPage() {
+    public void aDownloadedPdfOpensInTheViewerPage() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         String url = Api.PDF_FILE_URL + "/data/pdf/lease.pdf";
         CommonWebActivity.start(caller, url, "lease.pdf");
@@ -38,5 +38,7 @@ public class CommonWebActivityTest {
         WebView webView = screen.findViewById(R.id.webview);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertEquals("lease.pdf", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        // the page it loads ships in the assets (pdf.js's viewer)
+        screen.getAssets().open("pdfjs/web/viewer.html").close();
     }
 }

@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
- * Row of the whole/shared house lists and of the room search: itemType 1 community header, 2 building title, 3 room.
+ * Row of the whole/shared house lists and of the room search: itemType 1 community header, 2 building title, 3 room (the default, as the room search sends them).
  */
 public class HouseItemEntity implements MultiItemEntity, Serializable {
-    private int itemType;
+    private int itemType = 3;
     private String communityName;
     private int roomNum;
     private String flatBuilding;

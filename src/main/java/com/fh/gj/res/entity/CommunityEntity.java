@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
- * A residential community (estate), from the server or from a map POI (poi true). In the search list itemType 1 rows are group headers named headerName.
+ * A residential community (estate), from the server or from a map POI (poi true). In the search list itemType 1 rows are group headers named headerName, 2 (the default) community rows.
  */
 public class CommunityEntity implements Serializable, MultiItemEntity {
     private long id;
@@ -19,7 +19,7 @@ public class CommunityEntity implements Serializable, MultiItemEntity {
     private String latitude;
     private String longitude;
     private boolean isPoi;
-    private int itemType;
+    private int itemType = 2;
     private String headerName;
 
     public long getId() {

@@ -25,7 +25,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getOwnerName() {
-        return ownerName;
+        return ownerName == null ? "" : ownerName;
     }
 
     public void setOwnerName(String ownerName) {
@@ -33,7 +33,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getOwnerMobile() {
-        return ownerMobile;
+        return ownerMobile == null ? "" : ownerMobile;
     }
 
     public void setOwnerMobile(String ownerMobile) {
@@ -49,7 +49,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getOwnerCardNo() {
-        return ownerCardNo;
+        return ownerCardNo == null ? "" : ownerCardNo;
     }
 
     public void setOwnerCardNo(String ownerCardNo) {
@@ -57,7 +57,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getBankReceiveNo() {
-        return bankReceiveNo;
+        return bankReceiveNo == null ? "" : bankReceiveNo;
     }
 
     public void setBankReceiveNo(String bankReceiveNo) {
@@ -65,7 +65,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getBankChannel() {
-        return bankChannel;
+        return bankChannel == null ? "" : bankChannel;
     }
 
     public void setBankChannel(String bankChannel) {
@@ -73,7 +73,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getBankChannelName() {
-        return bankChannelName;
+        return bankChannelName == null ? "" : bankChannelName;
     }
 
     public void setBankChannelName(String bankChannelName) {
@@ -81,7 +81,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getBankReceiveName() {
-        return bankReceiveName;
+        return bankReceiveName == null ? "" : bankReceiveName;
     }
 
     public void setBankReceiveName(String bankReceiveName) {

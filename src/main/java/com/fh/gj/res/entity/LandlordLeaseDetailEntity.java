@@ -38,7 +38,7 @@ public class LandlordLeaseDetailEntity implements Serializable {
     }
 
     public String getContractNo() {
-        return contractNo;
+        return contractNo == null ? "" : contractNo;
     }
 
     public void setContractNo(String contractNo) {
@@ -86,7 +86,7 @@ public class LandlordLeaseDetailEntity implements Serializable {
     }
 
     public String getPayModeStr() {
-        return payModeStr;
+        return payModeStr == null ? "" : payModeStr;
     }
 
     public void setPayModeStr(String payModeStr) {
@@ -134,7 +134,7 @@ public class LandlordLeaseDetailEntity implements Serializable {
     }
 
     public String getPayTimeRule() {
-        return payTimeRule;
+        return payTimeRule == null ? "" : payTimeRule;
     }
 
     public void setPayTimeRule(String payTimeRule) {

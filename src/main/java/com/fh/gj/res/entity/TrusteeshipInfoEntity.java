@@ -198,6 +198,9 @@ public class TrusteeshipInfoEntity implements Serializable {
     }
 
     public OtherFeeEntity getPayTimeRule() {
+        if (payTimeRule == null) {
+            payTimeRule = new OtherFeeEntity();
+        }
         return payTimeRule;
     }
 
@@ -241,6 +244,9 @@ public class TrusteeshipInfoEntity implements Serializable {
     }
 
     public OtherFeeEntity getRentIncreasingRule() {
+        if (rentIncreasingRule == null) {
+            rentIncreasingRule = new OtherFeeEntity();
+        }
         return rentIncreasingRule;
     }
 

@@ -176,13 +176,13 @@ class HouseGeneralizeActivity : BaseCommonActivity<HouseGeneralizePresenter>(), 
         houseGeneralizeIndicator!!.onPageSelected(1)
         vpHouseGeneralize!!.currentItem = 1
 
-        // Stores are requested only when a presenter was injected; the result arrives in
-        // getStoreList, which forwards it to the three fragments.
-        mPresenter?.let {
+        // Stores are requested only when a presenter was injected, once the pager has made its
+        // pages; the result arrives in getStoreList, which forwards it to the three fragments.
+        vpHouseGeneralize.post { mPresenter?.let {
             var userEntity = SpUtils.getUserEntity()
             var dataStoreIds = userEntity.dataStoreIds
             it.getStoreList(dataStoreIds,false)
-        }
+        } }
         // Set from the intent channel here; selectChannel overwrites it on later switches.
         toolbarTitle.text = selectChannelEntity.channelName
     }

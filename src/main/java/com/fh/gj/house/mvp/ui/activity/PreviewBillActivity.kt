@@ -427,7 +427,9 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
 
     private fun addRenter() {
 
-        var map = HashMap<String, Any>()
+        // The optional fields (rent purpose, tenant source, template, order number) may be null;
+        // Gson leaves nulls out of the request, as with AddRenterActivity's params.
+        var map = HashMap<String, Any?>()
 
         map["houseType"] = baseEntity.houseType
 
@@ -460,6 +462,8 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
 
         map["rentUnit"] = baseEntity.rentUnit
 
+        @Suppress("UNCHECKED_CAST")
+        val params = map as HashMap<String, Any>
         // The reserve flag is checked first: it overrides orderNo and orderType.
         if (baseEntity.isReserve) {
 
@@ -467,21 +471,21 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
             map["reserveAmtStr"] = baseEntity.reserveAmtStr
             map["reserveNo"] = baseEntity.reserveNo
 
-            mPresenter?.createReserveSign(map)
+            mPresenter?.createReserveSign(params)
         } else {
 
             // A non-null orderNo, even an empty one, routes by orderType, and types other than 2,
             // 3 and 4 send no request. The preview uses isNullOrEmpty instead.
             if (baseEntity.orderNo != null) {
                 when (baseEntity.orderType) {
-                    2 -> mPresenter?.continueRenter(map)
-                    3 -> mPresenter?.subletRenter(map)
-                    4 -> mPresenter?.changeRenter(map)
+                    2 -> mPresenter?.continueRenter(params)
+                    3 -> mPresenter?.subletRenter(params)
+                    4 -> mPresenter?.changeRenter(params)
                     else -> {
                     }
                 }
             } else {
-                mPresenter?.addRenter(map)
+                mPresenter?.addRenter(params)
             }
         }
 

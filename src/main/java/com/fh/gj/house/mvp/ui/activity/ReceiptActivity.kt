@@ -446,8 +446,7 @@ class ReceiptActivity : BaseCommonActivity<ReceiptPresenter>(), ReceiptContract.
 
     override fun onBackPressed() {
         // Any change to amounts, pictures, date, payment method or remark differs from the
-        // snapshot and asks before closing. The manager is not in the params, so picking one alone
-        // does not prompt.
+        // snapshot and asks before closing; so does picking a manager, which the params carry.
         if (mOriginData != GsonUtils.toJson(createParams())) {
             CustomDialog.Builder(mContext)
                     .setMessage("关闭会导致当前填写的所有内容丢失，确定要关闭吗？")

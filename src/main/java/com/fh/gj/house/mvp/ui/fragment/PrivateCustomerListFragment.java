@@ -251,6 +251,7 @@ public class PrivateCustomerListFragment extends BaseCommonFragment<CustomerReso
         // The menu stays hidden until the filter panels are attached 200 ms later.
         dropDownMenu.setVisibility(View.GONE);
         dropDownMenu.postDelayed(() -> {
+            if (dropDownMenu == null) return; // unbound: the screen was closed within the 200 ms
             // Cleared first, so running this again does not attach the panels twice.
             popupViews.clear();
             popupViews.add(filterSimpleViewHolder1.mContentView);

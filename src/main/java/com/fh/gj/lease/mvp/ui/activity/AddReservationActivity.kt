@@ -720,7 +720,7 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
         }
 
         @JvmStatic
-        public fun start(roomCode: String, houseType: Int, houseCode: String, roomName: String, location: String, endTime: String, isRent: Boolean) {
+        public fun start(roomCode: String, houseType: Int, houseCode: String, roomName: String?, location: String?, endTime: String?, isRent: Boolean) {
             ARouter.getInstance().build(PATH)
                     .withString("roomCode", roomCode)
                     .withInt("houseType", houseType)

@@ -273,7 +273,7 @@ class IntelligentDeviceActivity : BaseCommonActivity<IntelligentDevicePresenter>
     }
 
     private fun initDropDownMenu() {
-        dropDownMenu.setData(root.toMutableList())
+        dropDownMenu.setData(root.toMutableList(), popupViews)
 
         //房源类型
         filterTypeViewHolder = FilterSimpleViewHolder(mContext, houseType.toMutableList())
