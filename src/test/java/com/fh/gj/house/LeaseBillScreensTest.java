@@ -506,10 +506,116 @@ public class LeaseBillScreensTest extends AppHost {
         photo.delete();
     }
 
+    /** Hands the screen one picked photo as the gallery returns it. */
+    private void pickPhoto(Activity screen, int gridId) throws Exception {
+        File photo = File.createTempFile("scan", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(screen).receiveResult(galleryRequest(screen, gridId), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+    }
+
+    /** Turns the showing picker's wheel to the row as a swipe does (the next wheel follows). */
+    private static void turnWheel(int wheel, int row) throws Exception {
+        ViewGroup wheels = ShadowDialog.getLatestDialog().findViewById(R.id.ll_picker_wheels);
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheels.getChildAt(wheel), row, true);
+    }
+
+    @Test
+    public void contractScansAreUploadedAndTheirUrlsGoIntoTheLease() throws Exception {
+        answer(NEW_INIT, "{" + FORM + "}");
+        answer(UPLOAD, "\"http://files.test/c1.jpg\"");
+        answer(NEW_LEASE, "{\"orderNo\":\"L9\",\"hasAudit\":0}");
+        Activity renter = open(new Intent(app(), AddRenterActivity.class).putExtra("roomCode", "R1").putExtra("houseType", 1));
+        sent(NEW_INIT);
+        enterLessee(renter);
+        assertEquals("ContractScanFileActivity", startedBy(renter.findViewById(R.id.civ_contract_scan_file)));
+        Activity scans = open(lastStarted);
+        pickPhoto(scans, R.id.rl_contract_scan_file);
+        tap(scans.findViewById(R.id.tv_save_contract_info));
+        sent(UPLOAD);
+        assertTrue(waitFor(scans::isFinishing, 5_000));
+        assertEquals("1张", ((ClickItemView) renter.findViewById(R.id.civ_contract_scan_file)).getRightText());
+        tap(renter.findViewById(R.id.tv_next_step_bill));
+        String lease = sent(NEW_LEASE);
+        assertTrue(lease, lease.contains("\"contractPicUrlList\":[\"http://files.test/c1.jpg\"]"));
+    }
+
+    @Test
+    public void aCompanyLesseeIsSentWithItsEmergencyContactAndMoreCertificateInfo() {
+        answer(NEW_INIT, "{" + FORM + "}");
+        answer(NEW_LEASE, "{\"orderNo\":\"L9\",\"hasAudit\":0}");
+        Activity renter = open(new Intent(app(), AddRenterActivity.class).putExtra("roomCode", "R1").putExtra("houseType", 1));
+        sent(NEW_INIT);
+        tap(renter.findViewById(R.id.tv_type_company));
+        enterLessee(renter);
+        assertEquals("营业执照", ((ClickItemView) renter.findViewById(R.id.civ_lessee_certificate_type)).getRightText());
+
+        assertEquals("EmergencyContactActivity", startedBy(renter.findViewById(R.id.civ_emergency_contact)));
+        Activity contact = open(lastStarted);
+        ((ClickItemView) contact.findViewById(R.id.civ_emergency_contact_name)).setRightText("钱七");
+        ((ClickItemView) contact.findViewById(R.id.civ_emergency_contact_phone)).setRightText("13500135000");
+        tap(contact.findViewById(R.id.civ_relationship));
+        confirmPicker();
+        tap(contact.findViewById(R.id.btn_emergency_contact_save));
+        assertEquals("MoreCertificateInfoActivity", startedBy(renter.findViewById(R.id.civ_lessee_more_info)));
+        Activity more = open(lastStarted);
+        ((ClickItemView) more.findViewById(R.id.civ_profession)).setRightText("会计");
+        ((ClickItemView) more.findViewById(R.id.civ_work_unit)).setRightText("某某公司");
+        tap(more.findViewById(R.id.tv_save_more_certificate_info));
+
+        tap(renter.findViewById(R.id.tv_next_step_bill));
+        String lease = sent(NEW_LEASE);
+        assertTrue(lease, lease.contains("\"renterLeaseType\":2") && lease.contains("\"cardType\":3")
+                && lease.contains("\"emergencyContactName\":\"钱七\"") && lease.contains("\"emergencyContactMobile\":\"13500135000\"")
+                && lease.contains("\"emergencyContactType\":\"1\"") && lease.contains("\"job\":\"会计\"") && lease.contains("\"jobAddr\":\"某某公司\""));
+    }
+
+    @Test
+    public void anEContractTakesThePickedTemplateAndXianyuSwitchesItsChannel() throws Exception {
+        answer(NEW_INIT, "{" + FORM + ",\"contractTemplates\":[{\"contractTplId\":\"T1\",\"contractTplName\":\"标准模板\"},"
+                + "{\"contractTplId\":\"T2\",\"contractTplName\":\"短租模板\"}]}");
+        answered.add(NEW_LEASE);
+        backend.answer(NEW_LEASE, "{\"code\":500,\"msg\":\"房间已出租\"}"); // the form stays open for the second choice
+        answer("/pms-omc/leaseorder/changeByIdlefish", "true");
+        Activity renter = open(new Intent(app(), AddRenterActivity.class).putExtra("roomCode", "R1").putExtra("houseType", 1));
+        sent(NEW_INIT);
+        enterLessee(renter);
+        ClickItemView sign = renter.findViewById(R.id.civ_sign_type);
+        tap(sign);
+        turnWheel(0, 1);
+        turnWheel(1, 1);
+        confirmPicker();
+        assertEquals("短租模板", sign.getRightText());
+        assertEquals(View.GONE, renter.findViewById(R.id.civ_contract_scan_file).getVisibility());
+        tap(renter.findViewById(R.id.tv_next_step_bill));
+        String lease = sent(NEW_LEASE);
+        assertTrue(lease, lease.contains("\"signType\":1") && lease.contains("\"contractTplId\":\"T2\"") && lease.contains("\"channelType\":0"));
+
+        tap(sign);
+        turnWheel(0, 1);
+        turnWheel(1, 2); // "闲鱼"
+        confirmPicker();
+        assertTrue(sent("/pms-omc/leaseorder/changeByIdlefish").contains("\"R1\""));
+        assertTrue(sign.getRightText(), waitFor(() -> "闲鱼".equals(sign.getRightText()), 10_000));
+        tap(renter.findViewById(R.id.tv_next_step_bill));
+        assertTrue(waitFor(() -> backend.requests(NEW_LEASE).size() == 2, 10_000));
+        lease = sent(NEW_LEASE);
+        assertTrue(lease, lease.contains("\"signType\":1") && lease.contains("\"contractTplId\":\"T1\"") && lease.contains("\"channelType\":1"));
+    }
+
     /** Taps the picture grid's add cell, which opens the gallery for a result. */
     private Intent galleryRequest(Activity receipt) {
+        return galleryRequest(receipt, R.id.rcv_receipt_certificate);
+    }
+
+    private Intent galleryRequest(Activity receipt, int gridId) {
         shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView grid = receipt.findViewById(R.id.rcv_receipt_certificate);
+        RecyclerView grid = receipt.findViewById(gridId);
         shadowOf(app()).clearNextStartedActivities();
         tap(grid.getChildAt(0).findViewById(R.id.iv_selected));
         assertTrue(waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null, 5_000));
@@ -535,6 +641,29 @@ public class LeaseBillScreensTest extends AppHost {
         Activity soon = open(new Intent(app(), WaitReceiveListActivity.class).putExtra("type", 2).putExtra("from", 2));
         assertEquals("30天内待收款", ((TextView) soon.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(sent(OVERDUE).contains("\"queryType\":2"));
+    }
+
+    @Test
+    public void aTrusteeshipDraftIsSavedWithTheLandlordTheUserEnters() {
+        answer("/pms-hsc/common/dict/owner", "[{\"key\":\"cardType\",\"options\":[{\"text\":\"身份证\",\"value\":\"1\"}]}]");
+        answer("/pms-omc/owner/nonlight/detailbyhouse", "{\"startingTime\":\"2026-01-01\",\"releaseTime\":\"2027-12-31\",\"rentUnit\":1,"
+                + "\"houseManagerId\":\"7\",\"houseManagerName\":\"管家甲\",\"payTimeRule\":{\"type\":\"1\",\"value\":\"5\"},\"payMode\":\"1\","
+                + "\"amount\":\"3000\",\"deposit\":\"3000\",\"rentIncreasingRule\":{\"type\":\"0\"},\"rentFreePeriodRuleList\":[{\"type\":\"0\"}],\"signType\":2}");
+        answer(OWNER_INIT, "{\"configLandlordSignVO\":{\"rentWayInits\":[]},\"constractList\":[]}");
+        answer("/pms-omc/owner/contract/save", "true");
+        Activity trust = open(new Intent(app(), TrusteeshipInfoActivity.class).putExtra("houseCode", "H1").putExtra("storeId", "3001"));
+        sent("/pms-omc/owner/nonlight/detailbyhouse");
+        settle();
+        ((ClickItemView) trust.findViewById(R.id.civ_li_landlord_phone)).setRightText("13300133000");
+        ((ClickItemView) trust.findViewById(R.id.civ_li_landlord_name)).setRightText("孙八");
+        tap(trust.findViewById(R.id.civ_li_certificate_type));
+        confirmPicker();
+        ((ClickItemView) trust.findViewById(R.id.civ_li_certificate_number)).setRightText("110101198001011234");
+        tap(trust.findViewById(R.id.btn_create_house_res));
+        String saved = sent("/pms-omc/owner/contract/save");
+        assertTrue(saved, saved.contains("\"ownerName\":\"孙八\"") && saved.contains("\"ownerMobile\":\"13300133000\"")
+                && saved.contains("\"ownerCardType\":\"1\"") && saved.contains("\"houseCode\":\"H1\"") && saved.contains("\"amount\":\"3000\""));
+        assertEquals("收房信息保存成功", lastToast());
     }
 
     @Test

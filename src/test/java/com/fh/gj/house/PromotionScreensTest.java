@@ -420,7 +420,7 @@ public class PromotionScreensTest extends AppHost {
         com.luck.picture.lib.entity.LocalMedia shot = new com.luck.picture.lib.entity.LocalMedia();
         shot.setCompressPath(java.io.File.createTempFile("shot", ".png").getPath());
         org.robolectric.Shadows.shadowOf(appeal).receiveResult(gallery, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(java.util.Collections.singletonList(shot)));
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(shot))));
         tap(appeal.findViewById(R.id.tv_save));
         assertTrue(lastToast(), waitFor(() -> !backend.requests(APPEAL_SAVE).isEmpty(), 10_000));
         assertEquals(1, backend.requests(UPLOAD).size());

@@ -41,7 +41,7 @@ public class LandlordEntity implements Serializable {
     }
 
     public String getOwnerCardType() {
-        return ownerCardType;
+        return ownerCardType == null ? "" : ownerCardType;
     }
 
     public void setOwnerCardType(String ownerCardType) {
