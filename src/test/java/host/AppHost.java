@@ -1,5 +1,6 @@
 package host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,17 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.fh.gj.R;
+import com.fh.gj.activity.GuideActivity;
+import com.fh.gj.activity.MainActivity;
+import com.fh.gj.activity.SplashActivity;
 import com.fh.gj.res.manager.PermissionManager;
 import com.fh.gj.res.manager.UserManager;
+import com.fh.gj.user.mvp.ui.activity.LoginActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -249,6 +257,36 @@ public abstract class AppHost {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    /** Splash, guide to its last page, login with the stand-in's user, main. */
+    protected Activity startToMain() {
+        open(SplashActivity.class);
+        Activity guide = follow();
+        assertEquals(GuideActivity.class, guide.getClass());
+        ViewPager pager = guide.findViewById(R.id.vp_guide);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        settle();
+        tap(clickableChild(pager));
+
+        Activity login = follow();
+        assertEquals(LoginActivity.class, login.getClass());
+        type(login, R.id.edit_login_phone, Backend.USER_PHONE);
+        type(login, R.id.edit_login_pwd, Backend.USER_PASSWORD);
+        tap(login.findViewById(R.id.btn_sub));
+        Activity main = follow();
+        assertEquals(MainActivity.class, main.getClass());
+        settle();
+        return main;
+    }
+
+    /** Answers the user's permissions with every function bought: only tests set a paid package. */
+    protected static void answerPaidPackage() {
+        StringBuilder paid = new StringBuilder("{\"code\":200,\"msg\":\"success\",\"data\":[");
+        for (int id = 1; id <= 400; id++) {
+            paid.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"isFunction\":1,\"isPermission\":1}");
+        }
+        backend.answer("/pms-uac/user/getPermissions", paid.append("]}").toString());
     }
 
     /** The first child that reacts to a tap (the guide's last page), or null. */

@@ -245,11 +245,7 @@ public class AppShellTest extends AppHost {
 
     @Test
     public void withAPaidPackageTheMenuEntriesOpenTheirScreens() {
-        StringBuilder paid = new StringBuilder("{\"code\":200,\"msg\":\"success\",\"data\":[");
-        for (int id = 1; id <= 400; id++) {
-            paid.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"isFunction\":1,\"isPermission\":1}");
-        }
-        backend.answer(PERMISSIONS, paid.append("]}").toString());
+        answerPaidPackage();
         Activity main = startToMain();
         View statement = findText(main.getWindow().getDecorView(), "统计报表");
         ImageView icon = ((View) statement.getParent()).findViewById(R.id.iv_wb_top);
@@ -394,24 +390,4 @@ public class AppShellTest extends AppHost {
         }
     }
 
-    /** Splash, guide, login with the stand-in's user, main. */
-    private Activity startToMain() {
-        open(SplashActivity.class);
-        Activity guide = follow();
-        assertEquals(GuideActivity.class, guide.getClass());
-        ViewPager pager = guide.findViewById(R.id.vp_guide);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        settle();
-        tap(clickableChild(pager));
-
-        Activity login = follow();
-        assertEquals(LoginActivity.class, login.getClass());
-        type(login, R.id.edit_login_phone, Backend.USER_PHONE);
-        type(login, R.id.edit_login_pwd, Backend.USER_PASSWORD);
-        tap(login.findViewById(R.id.btn_sub));
-        Activity main = follow();
-        assertEquals(MainActivity.class, main.getClass());
-        settle();
-        return main;
-    }
 }

@@ -595,27 +595,9 @@ public class HouseScreensTest extends AppHost {
 
     /** Logs in through the start path; paid answers every function as bought. */
     private Activity startToMain(boolean paid) {
-        if (paid) {
-            List<String> items = new ArrayList<>();
-            for (int id = 1; id <= 340; id++) items.add("{\"id\":" + id + ",\"isFunction\":1,\"isPermission\":1}");
-            backend.answer(PERMISSIONS, "{\"code\":200,\"msg\":\"success\",\"data\":[" + String.join(",", items) + "]}");
-        }
-        open(SplashActivity.class);
-        Activity guide = follow();
-        assertEquals(GuideActivity.class, guide.getClass());
-        ViewPager pager = guide.findViewById(R.id.vp_guide);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        settle();
-        tap(clickableChild(pager));
-        Activity login = follow();
-        assertEquals(LoginActivity.class, login.getClass());
-        type(login, R.id.edit_login_phone, Backend.USER_PHONE);
-        type(login, R.id.edit_login_pwd, Backend.USER_PASSWORD);
-        tap(login.findViewById(R.id.btn_sub));
-        Activity main = follow();
-        assertEquals(MainActivity.class, main.getClass());
+        if (paid) answerPaidPackage();
+        Activity main = startToMain();
         org.robolectric.Shadows.shadowOf(app()).clearNextStartedActivities();
-        settle();
         return main;
     }
 }
