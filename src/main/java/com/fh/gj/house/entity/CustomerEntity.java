@@ -84,7 +84,7 @@ public class CustomerEntity implements Serializable {
     }
 
     public String getSignStatus() {
-        return signStatus;
+        return signStatus == null ? "" : signStatus; // a record may come without it
     }
 
     public void setSignStatus(String signStatus) {
