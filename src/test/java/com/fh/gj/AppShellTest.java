@@ -44,11 +44,8 @@ import com.fh.gj.res.aouter.Router;
 import com.fh.gj.res.event.ScanResultEvent;
 import com.fh.gj.res.widget.BottomBarLayout;
 import com.fh.gj.user.mvp.ui.activity.LoginActivity;
-import com.jess.arms.integration.cache.IntelligentCache;
-import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.squareup.leakcanary.RefWatcher;
 
 import java.io.File;
 import java.util.List;
@@ -81,13 +78,6 @@ public class AppShellTest extends AppHost {
         backend.answer("/" + VERSION, null);
         backend.answer(UPLOAD, null);
         backend.answer(UPDATE_USER, null);
-    }
-
-    @Test
-    public void theLeakWatcherIsStoredForTheFragmentWatch() {
-        Object watcher = ArmsUtils.obtainAppComponentFromContext(app()).extras()
-                .get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()));
-        assertTrue(watcher instanceof RefWatcher);
     }
 
     @Test

@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 
-import androidx.viewpager.widget.ViewPager;
-
-import com.fh.gj.activity.GuideActivity;
 import com.fh.gj.activity.MainActivity;
 import com.fh.gj.activity.SplashActivity;
 import com.fh.gj.res.manager.PermissionManager;
@@ -33,7 +30,7 @@ public class StartPathTest extends AppHost {
 
     @Test
     public void firstStartGoesThroughGuideAndLoginToMain() {
-        firstStartToMain();
+        startToMain();
 
         List<Backend.Request> logins = backend.requests(Backend.TOKEN_PATH);
         assertEquals(1, logins.size());
@@ -82,28 +79,13 @@ public class StartPathTest extends AppHost {
 
     @Test
     public void aLaterStartWithAStoredLoginGoesStraightToMain() {
-        firstStartToMain();
+        startToMain();
         assertFalse(SpUtils.getUserEntity().getAccess_token().isEmpty());
         closeAll();
 
         open(SplashActivity.class);
         assertEquals(MainActivity.class, follow().getClass());
         assertEquals(1, backend.requests(Backend.TOKEN_PATH).size());
-    }
-
-    private void firstStartToMain() {
-        open(SplashActivity.class);
-        Activity guide = follow();
-        assertEquals(GuideActivity.class, guide.getClass());
-        ViewPager pager = guide.findViewById(R.id.vp_guide);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        settle();
-        tap(clickableChild(pager));
-
-        Activity login = follow();
-        assertEquals(LoginActivity.class, login.getClass());
-        logIn(login, Backend.USER_PHONE, Backend.USER_PASSWORD);
-        assertEquals(MainActivity.class, follow().getClass());
     }
 
     private void logIn(Activity login, String phone, String password) {

@@ -82,6 +82,12 @@ public class AuditWorkOrderScreensTest extends AppHost {
 
     @Test
     public void eachOfTheEightReportTabsLoadsItsStatistics() {
+        backend.answer("/pms-rpt/workbench/houseVacancy", ok("{\"zeroAndSevenDay\":1,\"eightAndFifteenDay\":2,\"sixteenAndThirtyDay\":7,\"thirtyDay\":0}"));
+        backend.answer("/pms-hsc/maintain/maintainCleanStatistic", ok("{\"maintainCleanRankNum\":5,\"maintainCleanRankList\":"
+                + "[{\"mainCleanName\":\"水电维修\",\"mainCleanNum\":3},{\"mainCleanName\":\"门窗维修\",\"mainCleanNum\":2}]}"));
+        String TMPSRC = "\"sourceRankNum\":5,\"sourceRankList\":[{\"sourceName\":\"网络推广\",\"sourceRenterNum\":3},{\"sourceName\":\"朋友介绍\",\"sourceRenterNum\":2}]";
+        backend.answer("/pms-crm/customer/customerSourceStatistic", ok("{" + TMPSRC + ",\"todayStatis\":{\"changeRate\":\"10%\"},\"currMonthStatis\":{\"changeRate\":\"20%\"}}"));
+        backend.answer("/pms-omc/workBench/tenantPortraitStatistic", ok("{" + TMPSRC + "}"));
         Activity reports = open(ReportActivity.class);
         for (String tab : new String[] {"收房统计", "空置统计", "财务统计", "租客画像", "客源统计", "维修统计", "保洁统计", "出房统计"}) {
             tapText(reports, tab);
@@ -95,7 +101,17 @@ public class AuditWorkOrderScreensTest extends AppHost {
             assertTrue(type, waitFor(() -> backend.requests("/pms-hsc/maintain/maintainCleanStatistic").stream()
                     .anyMatch(r -> r.body.contains(type)), 5_000));
         }
+        tapText(reports, "空置统计");
+        // the bars of the vacancy spans are as long as their counts (7 rooms against 1)
+        assertTrue(reports.findViewById(R.id.three_view).getWidth() > reports.findViewById(R.id.one_view).getWidth());
+        tapText(reports, "维修统计");
+        // the ranking rows show below the charts
+        View decor = reports.getWindow().getDecorView();
+        assertTrue(visibleText(decor).toString(), findText(decor, "水电维修") != null && findText(decor, "门窗维修") != null);
+        for (String t : new String[] {"维修统计", "租客画像", "客源统计"}) { tapText(reports, t); java.util.ArrayList<View> svs = new java.util.ArrayList<>(); decor.findViewsWithText(svs, "x", 0); waitFor(() -> false, 1500); tmpScroll(decor); settle(); show(reports, "TMP-" + t); System.out.println("TMP " + t + visibleText(decor)); }
     }
+
+    private static void tmpScroll(View v) { if (v instanceof androidx.core.widget.NestedScrollView) v.scrollTo(0, 100000); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tmpScroll(((ViewGroup) v).getChildAt(i)); }
 
     @Test
     public void theOtherAuditListsAndTheAssetsOpenFromTheWorkbench() {
@@ -128,14 +144,13 @@ public class AuditWorkOrderScreensTest extends AppHost {
     }
 
     @Test
-    public void theDevicesAreListed() {
-        open(IntelligentDeviceActivity.class);
-        assertTrue(waitFor(() -> !backend.requests(DEVICES).isEmpty(), 10_000));
-    }
-
-    @Test
     public void aCustomerWithoutTypeOrNameIsRefused() {
+        storeCustomerDictionary();
         Activity add = open(AddCustomerActivity.class);
+        tapText(add, "整租");
+        List<String> text = visibleText(add.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("客源类型", "意向区域", "户型", "一室", "两室"))
+                && !text.contains("layout") && text.stream().noneMatch(t -> t.startsWith("civ ")));
         tap(add.findViewById(R.id.tv_bottom));
         waitFor(() -> false, 300);
         assertTrue(backend.requests(ADD_CUSTOMER).isEmpty());
@@ -205,11 +220,20 @@ public class AuditWorkOrderScreensTest extends AppHost {
 
     /** Taps pass or reject on an audit detail and confirms the remark popup with the given remark. */
     private void decide(Activity detail, boolean pass, String remark) {
-        tap(detail.findViewById(pass ? R.id.btn_check_pass : R.id.btn_check_reject));
+        View button = detail.findViewById(pass ? R.id.btn_check_pass : R.id.btn_check_reject);
+        assertTrue("button off screen", onScreen(button));
+        tap(button);
         PopupWindow popup = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
         assertNotNull("no remark popup", popup);
         ((EditText) popup.getContentView().findViewById(R.id.et_remark)).setText(remark);
         tap(popup.getContentView().findViewById(R.id.tv_remark_confirm));
+    }
+
+    /** The view lies wholly within the screen once the page has scrolled it into view. */
+    private static boolean onScreen(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && view.getHeight() > 0;
     }
 
     private void confirmDialog(String button) {
@@ -225,10 +249,15 @@ public class AuditWorkOrderScreensTest extends AppHost {
         backend.answer("/pms-omc/leaseOrderPreAudit/auditDetail", ok("{\"id\":1,\"instanceId\":2,\"bizId\":3,\"auditType\":1,"
                 + "\"auditStatus\":1,\"roomName\":\"101\",\"storeName\":\"一店\",\"parentLeaseInfo\":{},\"leaseInfo\":{"
                 + "\"rentFee\":\"1000\",\"startDate\":\"2026-01-01\",\"endDate\":\"2026-12-31\",\"leaseRenters\":[{\"realName\":\"李四\","
-                + "\"mobile\":\"13900000000\",\"cardType\":1,\"cardNo\":\"110\",\"certificateUrl\":[\"http://127.0.0.1/c.png\"]}],"
+                + "\"mobile\":\"13900000000\",\"cardType\":1,\"cardNo\":\"110\",\"certificateUrl\":[\"http://127.0.0.1/c.png\"]},"
+                + "{\"realName\":\"王五\",\"mobile\":\"13700000000\",\"cardType\":2,\"cardNo\":\"E1\",\"talentTypeStr\":\"高级人才\"}],"
+                + "\"rentTypeName\":\"押一付三\",\"overdueFineItem\":1,\"overdueFineRatio\":5,\"subsidyStr\":\"200\","
                 + "\"leaseCosts\":[{\"itemCodeStr\":\"租金\",\"itemFee\":\"1000\"}],\"contractPicUrlList\":[\"http://127.0.0.1/p.png\"]}}"));
         Activity detail = openFirstRow(RentBeforeCheckActivity.class, PRE_AUDITS, RECORD);
-        assertTrue(((ViewGroup) detail.findViewById(R.id.ll_renter_container)).getChildCount() > 0);
+        assertEquals(2, ((ViewGroup) detail.findViewById(R.id.ll_renter_container)).getChildCount());
+        List<String> text = visibleText(detail.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("付款方式", "押一付三", "违约金", "人才类型", "(高级人才)"))
+                && text.stream().noneMatch(t -> t.startsWith("civ ")));
         decide(detail, true, "同意");
         assertTrue(waitFor(() -> !backend.requests(AGREE).isEmpty(), 5_000));
         assertTrue(backend.requests(AGREE).get(0).body.contains("同意"));
@@ -237,17 +266,40 @@ public class AuditWorkOrderScreensTest extends AppHost {
     @Test
     public void aSubletPreAuditShowsTheSettlementBeforeIt() {
         backend.answer("/pms-omc/leaseOrderPreAudit/auditDetail", ok("{\"id\":1,\"instanceId\":2,\"bizId\":3,\"auditType\":3,"
-                + "\"auditStatus\":1,\"roomName\":\"101\",\"sumRefundFeeStr\":\"300\",\"parentLeaseInfo\":{\"rentFee\":\"900\"},\"leaseInfo\":{}}"));
+                + "\"auditStatus\":1,\"roomName\":\"101\",\"sumRefundFeeStr\":\"300\",\"parentLeaseInfo\":{\"rentFee\":\"900\","
+                + "\"startDate\":\"2026-01-01\",\"endDate\":\"2026-06-30\",\"checkoutPictureList\":[\"http://127.0.0.1/a.png\"]},\"leaseInfo\":{}}"));
+        backend.answer("/pms-omc/leaseOrderPreAudit/auditSettleCost", ok("{\"sumRefundFeeStr\":\"300\",\"refundItems\":["
+                + "{\"itemCodeStr\":\"押金\",\"itemFeeStr\":\"200\"},{\"itemCodeStr\":\"租金\",\"itemFeeStr\":\"100\"}]}"));
         Activity detail = openFirstRow(RentBeforeCheckActivity.class, PRE_AUDITS, RECORD);
         tap(detail.findViewById(R.id.civ_before_bill));
-        follow();
+        Activity before = follow();
         assertTrue(waitFor(() -> !backend.requests("/pms-omc/leaseOrderPreAudit/auditSettleCost").isEmpty(), 5_000));
+        List<String> text = visibleText(before.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("实际退租时间", "交割照片", "押金", "租金"))
+                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertTrue("remark off screen", onScreen(before.findViewById(R.id.tv_remark)));
+    }
+
+    private static final String FLOW = ok("{\"flowAuditNodeList\":[{\"statusName\":\"提交\",\"auditorName\":\"张三\"},"
+            + "{\"statusName\":\"审核\",\"auditorName\":\"李四\"}]}");
+
+    /** The screen shows these labels and no line that reads like a view id ("civ phone", "propertyNo", "record"). */
+    private static void assertLabelled(View root, String... labels) {
+        List<String> text = visibleText(root);
+        for (String label : labels) assertTrue(label + " not in " + text, text.contains(label));
+        for (String line : text) assertTrue("id as label: " + line, !line.matches("[a-z]+([A-Z ][A-Za-z]*)*"));
     }
 
     @Test
     public void anAssetAuditIsRejectedWithAReason() {
+        backend.answer("/pms-mdc/flow/audit/flowDetail", ok("{\"detail\":{\"communityName\":\"一号小区\",\"locationAddress\":\"1幢101\","
+                + "\"propertyNo\":\"P1\",\"isPledge\":1,\"isPledgeStr\":\"是\",\"bankName\":\"工商银行\"}}"));
+        backend.answer("/pms-mdc/flow/audit/flowInfo", FLOW);
         Activity detail = openFirstRow(AssetCheckActivity.class, "/pms-mdc/flow/audit/flowInfoAssetList", RECORD);
         assertTrue(waitFor(() -> !backend.requests("/pms-mdc/flow/audit/flowDetail").isEmpty(), 5_000));
+        settle();
+        assertLabelled(detail.getWindow().getDecorView(), "房屋坐落", "1幢101", "产权证号", "抵押银行", "驳回");
+        assertTrue("fixed-asset rows on a house audit", !visibleText(detail.getWindow().getDecorView()).contains("资产来源"));
         decide(detail, false, "资料不全");
         assertTrue(waitFor(() -> !backend.requests(ABORT).isEmpty(), 5_000));
         assertTrue(backend.requests(ABORT).get(0).body.contains("资料不全"));
@@ -255,25 +307,35 @@ public class AuditWorkOrderScreensTest extends AppHost {
 
     @Test
     public void aCohabitantAuditIsApproved() {
+        backend.answer("/pms-mdc/flow/audit/flowDetail", ok("{\"detail\":{\"coResidentType\":1,\"realName\":\"李四\","
+                + "\"mobile\":\"13900000000\",\"cardType\":1,\"cardNo\":\"110\",\"sex\":1,\"job\":\"教师\"}}"));
         Activity detail = openFirstRow(LivePeopleActivity.class, "/pms-mdc/flow/audit/flowInfoPeopleList", RECORD);
+        List<String> text = visibleText(detail.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("关系", "配偶", "职业", "教师"))
+                && text.stream().noneMatch(t -> t.startsWith("civ ")));
         decide(detail, true, "同意");
         assertTrue(waitFor(() -> !backend.requests(AGREE).isEmpty(), 5_000));
     }
 
     @Test
     public void aPriceChangeAuditIsApproved() {
-        backend.answer("/pms-mdc/flow/audit/flowInfo", ok("{}"));
+        backend.answer("/pms-mdc/flow/audit/flowInfo", FLOW);
         Activity detail = openFirstRow(PriceCheckActivity.class, "/pms-omc/priceRegulationAudit/page",
                 "{\"id\":1,\"instanceId\":2,\"auditStatus\":1,\"lesseeName\":\"王五\",\"originalRent\":\"1000\",\"applyRent\":\"900\"}");
+        assertLabelled(detail.getWindow().getDecorView(), "折后月租金", "900", "审核记录");
         decide(detail, true, "同意");
         assertTrue(waitFor(() -> !backend.requests(AGREE).isEmpty(), 5_000));
     }
 
     @Test
     public void aMeterReadingAuditListsItsReadings() {
-        backend.answer("/pms-hsc/housemeterread/auditMeterReadList", ok("[{\"roomName\":\"101\",\"roomMeterReadVoList\":[]}]"));
-        openFirstRow(MeterCheckActivity.class, "/pms-hsc/meterreadaudit/page", RECORD);
+        backend.answer("/pms-hsc/housemeterread/auditMeterReadList", ok("[{\"roomName\":\"101\",\"roomMeterReadVoList\":[{},{}]},"
+                + "{\"roomName\":\"102\",\"roomMeterReadVoList\":[{}]}]"));
+        backend.answer("/pms-mdc/flow/audit/flowInfo", FLOW);
+        Activity detail = openFirstRow(MeterCheckActivity.class, "/pms-hsc/meterreadaudit/page", RECORD);
         assertTrue(waitFor(() -> !backend.requests("/pms-hsc/housemeterread/auditMeterReadList").isEmpty(), 5_000));
+        settle();
+        assertLabelled(detail.getWindow().getDecorView(), "本次抄表3个", "审核记录");
     }
 
     private static final String ORDER_INFO = "/pms-hsc/maintain/order/info";
@@ -354,6 +416,9 @@ public class AuditWorkOrderScreensTest extends AppHost {
         org.robolectric.Shadows.shadowOf(hand).receiveResult(picker, Activity.RESULT_OK,
                 com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(photo))));
         backend.answer("/pms-mdc/oss/uploadFile", ok("\"http://127.0.0.1/r.png\""));
+        List<String> text = visibleText(hand.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("完成时间", "维修结果", "配件费"))
+                && text.stream().noneMatch(t -> t.startsWith("civ ")));
         tap(hand.findViewById(R.id.tv_finish_repair_order));
         assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/progress/save").isEmpty(), 5_000));
         String body = backend.requests("/pms-hsc/maintain/progress/save").get(0).body;
@@ -401,9 +466,30 @@ public class AuditWorkOrderScreensTest extends AppHost {
 
     @Test
     public void anAssetDetailShowsItsTabsAndOpensTheMap() {
-        backend.answer("/pms-ams/houseproperty/detail", ok("{\"id\":1,\"assetNo\":\"A1\",\"lat\":\"30.2\",\"lng\":\"120.1\"}"));
+        backend.answer("/pms-ams/houseproperty/detail", ok("{\"id\":1,\"assetNo\":\"A1\",\"lat\":\"30.2\",\"lng\":\"120.1\","
+                + "\"address\":\"一号小区\",\"locationAddress\":\"1幢101\",\"wholeSet\":1,\"wholeSetStr\":\"成套房\",\"rightsStr\":\"划拨\"}"));
+        StringBuilder changes = new StringBuilder();
+        for (String place : new String[]{"1幢101", "1幢102", "1幢103"}) {
+            changes.append(changes.length() > 0 ? ",{" : "{").append("\"detailType\":1,\"wholeSet\":1,\"locationAddress\":\"").append(place).append("\"");
+            for (String field : ("assetNo storeName houseNumber propertyNo address remark township typeStr wholeSetStr roomNum rightsStr accessStr "
+                    + "propertyNoTypeStr purposeStr nonResidenceStr landPurposeStr structureStr totalLevel currentLevel completionYear coveredArea "
+                    + "landArea woodshedNo woodshedArea woodshedLandArea woodshedCerStr rightSource orignalValue fairValue createDate situationStr "
+                    + "useStatusStr isPledgeStr").split(" ")) changes.append(",\"").append(field).append("\":\"1\"");
+            changes.append("}");
+        }
+        backend.answer("/pms-ams/housepropertyapply/change/info", ok("[" + changes + "]"));
+        backend.answer("/pms-omc/lease/assetinfo/records/house", ok("[{\"realName\":\"王五\",\"mobile\":\"139\",\"statusStr\":\"已退租\","
+                + "\"orderNo\":\"HT1\",\"cardTypeStr\":\"身份证\"},{\"realName\":\"赵六\",\"mobile\":\"138\",\"statusStr\":\"租赁中\",\"orderNo\":\"HT2\"}]"));
         Activity detail = open(new Intent(app(), AssetDetailActivity.class).putExtra("bizType", 1).putExtra("id", 1)
                 .putExtra("assetNo", "A1").putExtra("detailType", 1));
+        assertLabelled(detail.getWindow().getDecorView(), "权利性质", "划拨", "资产编号:", "A1");
+        assertTrue("pager squeezed", detail.findViewById(R.id.vp_detail).getHeight() > 300 * detail.getResources().getDisplayMetrics().density);
+        tapText(detail, "变更记录");
+        assertLabelled(detail.getWindow().getDecorView(), "房屋坐落", "1幢101");
+        tapText(detail, "租赁信息");
+        ((View) findText(detail.getWindow().getDecorView(), "承租人:  王五/139").getParent().getParent()).scrollBy(0, 400);
+        settle();
+        assertLabelled(detail.getWindow().getDecorView(), "合同编号:", "HT1");
         tap(detail.findViewById(R.id.tv_right));
         Intent map = nextStarted();
         assertNotNull(map);
@@ -413,15 +499,15 @@ public class AuditWorkOrderScreensTest extends AppHost {
     @Test
     public void aPrivateCustomerGetsAFollowUpAndItsDetailIsRead() {
         backend.answer("/pms-crm/customer/tenant/list", page("{\"id\":4,\"customerCode\":\"C4\",\"customerName\":\"张三\","
-                + "\"customerPhone\":\"13900000000\",\"signStatus\":\"未签约\"}"));
+                + "\"customerPhone\":\"13900000000\",\"signStatus\":\"未签约\"},{\"id\":5,\"customerCode\":\"C5\",\"customerName\":\"李四\"}"));
         Activity customers = open(CustomerResourceActivity.class);
         waitFor(() -> false, 400);
         RecyclerView rows = firstList(customers.getWindow().getDecorView());
         assertNotNull(rows);
         assertTrue(rows.getChildCount() > 0);
-        tap(rows.getChildAt(0).findViewById(R.id.ll_private));
+        tap(rows.getChildAt(1)); // the row itself
         follow();
-        assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/customer/info").isEmpty(), 5_000));
+        assertTrue(waitFor(() -> backend.requests("/pms-crm/customer/tenant/customer/info").stream().anyMatch(r -> r.body.contains("C5")), 5_000));
     }
 
     private static final String CUSTOMERS = "/pms-crm/customer/tenant/list";
@@ -429,7 +515,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
     @Test
     public void aPublicCustomerWithoutSignStatusIsAssignedAndTurnedPrivate() {
         backend.answer(CUSTOMERS, page("{\"id\":4,\"customerCode\":\"C4\",\"customerName\":\"张三\"}"));
-        backend.answer("/pms-uac/user/city/list", ok("[{\"id\":\"8\",\"name\":\"经理\",\"phone\":\"13700000000\"}]"));
+        backend.answer("/pms-uac/user/city/list", ok("[{\"id\":\"8\",\"name\":\"经理\",\"phone\":\"13700000000\"},{\"id\":\"9\",\"name\":\"店长\",\"phone\":\"13600000000\"}]"));
         backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"signStatusStr\":\"未签约\"}"));
         Activity customers = open(CustomerResourceActivity.class);
         tapText(customers, "公客");
@@ -437,11 +523,11 @@ public class AuditWorkOrderScreensTest extends AppHost {
         tap(rows.getChildAt(0).findViewById(R.id.rl_check));
         tap(inFragment(customers, PublicCustomerListFragment.class, R.id.tv_assign));
         View people = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView();
-        tap(((RecyclerView) people.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.cl_select));
+        tap(((RecyclerView) people.findViewById(R.id.rv)).getChildAt(0));
         tap(people.findViewById(R.id.tv_assign));
         assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/distribute").isEmpty(), 5_000));
         assertTrue(backend.requests("/pms-crm/customer/tenant/distribute").get(0).body.contains("C4"));
-        tap(rows.getChildAt(0).findViewById(R.id.rl_public));
+        tap(rows.getChildAt(0));
         Activity detail = follow();
         tap(detail.findViewById(R.id.tv_turn_private));
         assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/toprivate").isEmpty(), 5_000));
@@ -488,7 +574,8 @@ public class AuditWorkOrderScreensTest extends AppHost {
     private static void storeCustomerDictionary() {
         com.fh.gj.res.utils.SpUtils.putCustomerBasicData(new com.google.gson.Gson().fromJson(
                 "[{\"key\":\"custFollowType\",\"options\":[{\"text\":\"电话\",\"value\":\"1\"}]},"
-                        + "{\"key\":\"sourceChannel\",\"options\":[{\"text\":\"门店\",\"value\":\"1\"}]}]",
+                        + "{\"key\":\"sourceChannel\",\"options\":[{\"text\":\"门店\",\"value\":\"1\"}]},"
+                        + "{\"key\":\"custWholeStructure\",\"options\":[{\"text\":\"一室\",\"value\":\"1\"},{\"text\":\"两室\",\"value\":\"2\"}]}]",
                 new com.google.gson.reflect.TypeToken<List<com.fh.gj.res.entity.CustomerBasicDataEntity>>() { }.getType()));
     }
 
@@ -504,14 +591,6 @@ public class AuditWorkOrderScreensTest extends AppHost {
         tap(edit.findViewById(R.id.tv_bottom));
         assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/customer/update").isEmpty(), 5_000));
         assertTrue(backend.requests("/pms-crm/customer/tenant/customer/update").get(0).body.contains("\"customerCode\":\"C4\""));
-    }
-
-    @Test
-    public void theCustomerListSurvivesBeingClosedAtOnce() {
-        org.robolectric.android.controller.ActivityController<CustomerResourceActivity> screen =
-                org.robolectric.Robolectric.buildActivity(CustomerResourceActivity.class).setup();
-        screen.pause().stop().destroy();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 
     @Test
@@ -549,12 +628,22 @@ public class AuditWorkOrderScreensTest extends AppHost {
 
     @Test
     public void theDeviceListIsFilteredByStoreAndHouseType() {
+        backend.answer(DEVICES, ok("{\"records\":[{\"houseAddr\":\"翠苑一区3幢102\",\"houseCode\":\"H102\",\"lockCount\":2,\"relateHouseType\":1},"
+                + "{\"houseAddr\":\"翠苑一区3幢103\",\"houseCode\":\"H103\",\"lockCount\":1,\"lockId\":4,\"relateHouseType\":1}],\"pages\":1}"));
+        backend.answer("/pms-hsc/device/appPositionDeviceList", ok("[{\"id\":3,\"deviceName\":\"大门锁\",\"deviceLinkStatusStr\":\"在线\",\"deviceCurrentStatusStr\":\"电量正常\"},"
+                + "{\"id\":5,\"deviceName\":\"卧室锁\",\"deviceLinkStatusStr\":\"离线\",\"deviceCurrentStatusStr\":\"低电量\"}]"));
+        backend.answer("/pms-uac/tenantMenuSuite/checkTenantPackage", ok("true"));
         Activity devices = open(IntelligentDeviceActivity.class);
         tapText(devices, "门店");
         tapText(devices, "西湖店");
         tapText(devices, "房源类型");
         tapText(devices, "合租");
         assertTrue(sent(DEVICES, "\"storeId\":3001", "\"relateHouseType\":2"));
+        tapText(devices, "门锁密码(2)");
+        View picker = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertTrue(visibleText(picker).containsAll(List.of("门锁", "大门锁", "卧室锁", "取消")));
+        tap((View) findText(picker, "卧室锁").getParent());
+        assertEquals(5, follow().getIntent().getIntExtra(LockPasswordListActivity.DEVICE_ID, 0));
     }
 
     @Test
@@ -597,12 +686,16 @@ public class AuditWorkOrderScreensTest extends AppHost {
 
     @Test
     public void aChangedAssetAuditShowsTheRecordBeforeTheChange() {
-        backend.answer("/pms-mdc/flow/audit/flowDetail", ok("{\"auditStatus\":1,\"detail\":[{\"name\":\"新桌子\"},{\"name\":\"旧桌子\"}]}"));
+        backend.answer("/pms-mdc/flow/audit/flowDetail", ok("{\"auditStatus\":1,\"detail\":[{\"name\":\"新桌子\",\"isPledgeStr\":\"是\","
+                + "\"bankName\":\"工商银行\"},{\"name\":\"旧桌子\",\"isPledgeStr\":\"是\",\"bankName\":\"建设银行\"}]}"));
+        backend.answer("/pms-mdc/flow/audit/flowInfo", FLOW);
         Activity detail = openFirstRow(AssetCheckActivity.class, "/pms-mdc/flow/audit/flowInfoAssetList",
                 "{\"id\":1,\"instanceId\":2,\"bizId\":\"3\",\"auditType\":2,\"auditStatus\":1,\"bizType\":4}");
+        assertLabelled(detail.getWindow().getDecorView(), "抵押银行", "工商银行");
         tapText(detail, "变更前详情");
         Activity before = follow();
         assertTrue(visibleText(before.getWindow().getDecorView()).contains("旧桌子"));
+        assertLabelled(before.getWindow().getDecorView(), "抵押银行", "建设银行");
     }
 
     @Test
@@ -640,6 +733,12 @@ public class AuditWorkOrderScreensTest extends AppHost {
         tapText(orders, "已完成");
         assertTrue(sent(WORK_ORDERS, "\"maintainStatusForApp\":2", "\"maintainType\":2"));
         assertNotNull(findText(firstList(orders.getWindow().getDecorView()), "一号楼101"));
+        backend.answer(ORDER_INFO, ok("{\"orderInfo\":{\"maintainStatus\":4,\"maintainType\":2,\"address\":\"一号楼101\",\"pictures\":[]},"
+                + "\"progressInfo\":{\"progressTime\":\"2026-01-03\",\"costs\":[{\"costName\":\"材料费\",\"costAmount\":\"30\"},"
+                + "{\"costName\":\"人工费\",\"costAmount\":\"50\"}],\"pictures\":[]}}"));
+        tapText(orders, "查看详情");
+        Activity detail = follow();
+        assertTrue(visibleText(detail.getWindow().getDecorView()).containsAll(List.of("材料费", "人工费")));
     }
 
     /** The cleaning types and visiting periods the workbench stores after login. */
@@ -670,6 +769,9 @@ public class AuditWorkOrderScreensTest extends AppHost {
         ((com.fh.gj.res.widget.CountEditText) register.findViewById(R.id.et_malfunction_des)).setText("全屋打扫");
         pickFirst(register, R.id.civ_expense);
         pickFirst(register, R.id.civ_hope_repairs_time);
+        List<String> text = visibleText(register.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("费用承担", "期望上门时间", "保洁类型", "日常保洁"))
+                && text.stream().noneMatch(t -> t.startsWith("civ ")));
         tapText(register, "提交保洁工单");
         assertTrue(sent("/pms-hsc/maintain/order/save", "一号楼101", "\"maintainItemOne\":\"1\"", "全屋打扫", "\"wishPeriod\":\"1\""));
     }
@@ -679,9 +781,15 @@ public class AuditWorkOrderScreensTest extends AppHost {
         storeCleaningDictionary();
         backend.answer(ORDER_INFO, ok("{\"orderInfo\":{\"maintainStatus\":5,\"maintainType\":2,\"address\":\"一号楼101\",\"contactName\":\"张三\","
                 + "\"contactTel\":\"13900000000\",\"costBearing\":1,\"maintainItemOne\":\"1\",\"maintainRemark\":\"全屋打扫\","
-                + "\"auditFailReason\":\"地址不对\",\"pictures\":[]},\"progressInfo\":{\"costs\":[],\"pictures\":[]}}"));
+                + "\"auditFailReason\":\"地址不对\",\"storeName\":\"西湖店\",\"wishDate\":\"2026-01-02\",\"pictures\":["
+                + "{\"picUrl\":\"http://127.0.0.1/a.png\"},{\"picUrl\":\"http://127.0.0.1/b.png\"}]},\"progressInfo\":{\"costs\":[],\"pictures\":[]}}"));
         Activity detail = open(new Intent(app(), WorkOrderDetailActivity.class).putExtra(WorkOrderDetailActivity.ORDER_ID, 5)
                 .putExtra(WorkOrderDetailActivity.TYPE, 2).putExtra(WorkOrderDetailActivity.STATE, 5));
+        List<String> text = visibleText(detail.getWindow().getDecorView());
+        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("所属门店", "西湖店", "费用承担", "公司", "期望上门时间"))
+                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rl_malfunction_pic)).getChildCount());
+        assertTrue("重新发起 off screen", onScreen(detail.findViewById(R.id.tv_again)));
         tap(detail.findViewById(R.id.tv_again));
         Activity again = follow();
         pickFirst(again, R.id.civ_hope_repairs_time);

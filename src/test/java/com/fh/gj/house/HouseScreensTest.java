@@ -184,6 +184,11 @@ public class HouseScreensTest extends AppHost {
         View estate = page(main, ConcentratedHouseListFragment.class);
         assertTrue(waitFor(() -> rows(estate) >= 3, 5_000));
         assertEquals(HouseResourceEstateDetailActivity.class.getName(), menuEntry(estate, 2, R.id.civ_check_or_edit_house_info));
+        backend.answer("/pms-hsc/app/estate/room/info", ok("{\"houseCode\":\"E101\",\"roomCode\":\"ER101\",\"roomStatus\":0,\"roomRentStatus\":1,\"address\":{\"estateRoomName\":\"一号公寓101\"},\"roomInfo\":{\"roomName\":\"101\"},"
+                + "\"rentTypes\":[{\"payType\":\"押一付一\",\"rentMonthPrice\":2000,\"feeTypes\":[{\"feeType\":1,\"amt\":50},{\"feeType\":2,\"amt\":30}]}],"
+                + "\"houseManager\":{\"houseManagerName\":\"王管家\",\"houseManagerTel\":\"13900000000\"}}"));
+        Activity detail = open(new Intent(app(), HouseResourceEstateDetailActivity.class).putExtra("extra_house_code", "E101").putExtra("extra_room_code", "ER101"));
+        assertEquals("王管家--13900000000", right(detail, R.id.civ_oi_housekeeper));
     }
 
     @Test
@@ -232,6 +237,9 @@ public class HouseScreensTest extends AppHost {
         tap(main.findViewById(R.id.iv_delete));
         Activity delete = follow();
         assertTrue(waitFor(() -> rows(delete.getWindow().getDecorView()) >= 2, 5_000));
+        tapIn(delete.getWindow().getDecorView(), "发布状态");
+        tapIn(delete.getWindow().getDecorView(), "已同步");
+        assertTrue(waitFor(() -> lastBody(HOUSES).contains("\"syncRoomStatus\":\"1\"") && rows(delete.getWindow().getDecorView()) >= 2, 5_000));
         tap(delete.findViewById(R.id.ll_all_selected));
         backend.clearRequests();
         backend.answer(REMOVE, ok("true"));
@@ -374,6 +382,7 @@ public class HouseScreensTest extends AppHost {
                 .putExtra("extra_house_code", "H102").putExtra("extra_room_code", "R1002"));
         tap(detail.findViewById(R.id.iv_more));
         tap(shadowPopup().findViewById(R.id.tv_edit_house_status));
+        assertEquals("[空房, 自用, 装修, 保留, 锁房]", pickerTexts());
         pick();
         assertTrue(waitFor(() -> lastBody("/pms-hsc/house/changeRoomRentStatus").contains("\"roomRentStatus\":1"), 5_000));
 
@@ -457,15 +466,24 @@ public class HouseScreensTest extends AppHost {
     /** Opens step one, picks city and store and taps the community field. */
     private Activity toCommunity(Intent start) {
         signIn();
-        backend.answer("/pms-mdc/library/region/area/listAreaByIds", ok("[{\"id\":330100,\"areaName\":\"杭州\"}]"));
-        backend.answer("/pms-hsc/app/house/address/storeinfo", ok("[{\"id\":\"3001\",\"deptName\":\"一店\",\"cityId\":330100,\"countyId\":330106}]"));
+        backend.answer("/pms-mdc/library/region/area/listAreaByIds", ok("[{\"id\":330100,\"areaName\":\"杭州\"},{\"id\":320100,\"areaName\":\"南京\"}]"));
+        backend.answer("/pms-hsc/app/house/address/storeinfo", ok("[{\"id\":\"3001\",\"deptName\":\"一店\",\"cityId\":330100,\"countyId\":330106},"
+                + "{\"id\":\"3002\",\"deptName\":\"二店\",\"cityId\":330100,\"countyId\":330106}]"));
         Activity step = open(start);
         tap(step.findViewById(R.id.civ_city));
+        assertEquals("[杭州, 南京]", pickerTexts());
         pick();
         tap(step.findViewById(R.id.civ_stores));
+        assertEquals("[一店, 二店]", pickerTexts());
         pick();
         tap(step.findViewById(R.id.civ_community_name));
         return step;
+    }
+
+    /** The texts of the latest picker's first wheel. */
+    private static String pickerTexts() {
+        android.view.ViewGroup wheels = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_picker_wheels);
+        return java.util.Arrays.toString(((android.widget.NumberPicker) wheels.getChildAt(0)).getDisplayedValues());
     }
 
     private void pick() {

@@ -245,7 +245,10 @@ public class LeaseBillScreensTest extends AppHost {
 
     @Test
     public void theOneYearTagOfANewBillEndsTheDayBeforeTheSameDateNextYear() {
+        answer("/pms-omc/dict/getAppLeaseBillItemRentDict", "{\"periodList\":[1,2],\"rentDict\":[]}");
         Activity add = open(new Intent(app(), AddBillActivity.class).putExtra("extra_order_no", "ORD1"));
+        List<String> shown = visibleText(add.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("收款日", "(请选择收款日)", "开始时间", "(请选择账单起始时间)", "结束时间")));
         ((ClickItemView) add.findViewById(R.id.civ_add_bill_start_date)).setRightText("2026-03-15");
         ViewGroup tags = add.findViewById(R.id.tag_add_bill);
         tags.getChildAt(2).performClick(); // "1年"
@@ -324,7 +327,11 @@ public class LeaseBillScreensTest extends AppHost {
         settle();
         assertEquals("2-202", ((ClickItemView) change.findViewById(R.id.civ_select_house)).getRightText());
         assertEquals("ChangeHouseDeductionActivity", startedBy(change.findViewById(R.id.tv_next_step_bill)));
-        open(lastStarted);
+        answer("/pms-omc/hf/hfDeduction", "{\"deductionFeeStr\":\"110\",\"surplusFeeStr\":\"40\",\"deductionDetail\":["
+                + "{\"billName\":\"第1期租金\",\"billFeeStr\":\"100\",\"deductionFeeStr\":\"60\"},{\"billName\":\"押金\",\"billFeeStr\":\"50\",\"deductionFeeStr\":\"50\"}]}");
+        View bill = ((ViewGroup) open(lastStarted).findViewById(R.id.ll_pay_detail)).getChildAt(1);
+        assertTrue("bill lines overlap", bill.findViewById(R.id.tv_bill_pay).getTop() >= bill.findViewById(R.id.tv_bill_name).getBottom()
+                && bill.findViewById(R.id.tv_bill_deduction_name).getTop() >= bill.findViewById(R.id.tv_bill_pay).getBottom());
         String deduction = sent("/pms-omc/hf/hfDeduction");
         assertTrue(deduction, deduction.contains("\"roomCode\":\"R2\"") && deduction.contains("\"parentOrderNo\":\"O1\""));
     }
@@ -344,6 +351,8 @@ public class LeaseBillScreensTest extends AppHost {
         assertEquals("AddCohabitantActivity", startedBy(list.findViewById(R.id.toolbar_right_btn)));
         Intent request = lastStarted;
         Activity add = open(request);
+        assertTrue(visibleText(add.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("(请输入同住人姓名)", "(请选择证件类型)")));
+        assertTrue(((ClickItemView) add.findViewById(R.id.civ_add_cohabitant_name)).getEditText().requestFocus()); // a field the user types in
         ((ClickItemView) add.findViewById(R.id.civ_add_cohabitant_name)).setRightText("赵六");
         ((ClickItemView) add.findViewById(R.id.civ_add_cohabitant_phone)).setRightText("13600136000");
         tap(add.findViewById(R.id.civ_add_cohabitant_certificate_type));
@@ -372,6 +381,7 @@ public class LeaseBillScreensTest extends AppHost {
         bill.setOrderNo("O1");
         bill.setUnpaidFeeStr("100.00");
         Activity receipt = open(new Intent(app(), ReceiptActivity.class).putExtra("baseEntity", bill));
+        assertTrue(visibleText(receipt.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("收款时间", "(请选择收款时间)", "支付方式", "(请选择支付方式)")));
         tap(receipt.findViewById(R.id.tv_receipt_save));
         assertEquals("请选择收款时间", lastToast());
         assertTrue(backend.requests(OFFLINE_PAYMENT).isEmpty());
@@ -385,6 +395,8 @@ public class LeaseBillScreensTest extends AppHost {
         Activity renter = open(new Intent(app(), AddRenterActivity.class)
                 .putExtra("roomCode", "R1").putExtra("houseType", 1).putExtra("houseCode", "H1"));
         assertTrue(sent(NEW_INIT).contains("\"roomCode\":\"R1\""));
+        assertTrue(visibleText(renter.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("(请输入证件号码)", "(请选择证件类型)")));
+        assertTrue(((ClickItemView) renter.findViewById(R.id.civ_lessee_name)).getEditText().requestFocus());
         enterLessee(renter);
 
         assertEquals("PreviewBillActivity", startedBy(renter.findViewById(R.id.tv_bill_preview)));
@@ -397,6 +409,10 @@ public class LeaseBillScreensTest extends AppHost {
         Activity created = follow();
         assertEquals(ContractCreatedSucceedActivity.class, created.getClass());
         assertEquals("orderNo=L9", sent(QR_CODE));
+        assertTrue(visibleText(created.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("分享", "保存", "刷新")));
+        for (int button : new int[]{R.id.iv_share_wx, R.id.iv_download, R.id.iv_update_qr_code}) {
+            assertNotNull(((android.widget.ImageView) created.findViewById(button)).getDrawable());
+        }
     }
 
     @Test
@@ -464,7 +480,7 @@ public class LeaseBillScreensTest extends AppHost {
         Activity detail = open(new Intent(app(), BillDetailActivity.class).putExtra("extra_bill_no", "B1"));
         assertEquals("BillDiscountsActivity", startedBy(detail.findViewById(R.id.btn_bill_detail_discounts)));
         Activity discounts = open(lastStarted);
-        tap(discounts.findViewById(R.id.tv_confirm));
+        tapText(discounts, "确定");
         assertEquals("请输入优惠金额", lastToast());
         tap(discounts.findViewById(R.id.civ_select_discount_type));
         confirmPicker();
@@ -557,6 +573,8 @@ public class LeaseBillScreensTest extends AppHost {
 
         assertEquals("EmergencyContactActivity", startedBy(renter.findViewById(R.id.civ_emergency_contact)));
         Activity contact = open(lastStarted);
+        assertTrue(visibleText(contact.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("(请输入紧急联系人姓名)", "(请输入紧急联系人手机号)")));
+        assertTrue(((ClickItemView) contact.findViewById(R.id.civ_emergency_contact_name)).getEditText().requestFocus());
         ((ClickItemView) contact.findViewById(R.id.civ_emergency_contact_name)).setRightText("钱七");
         ((ClickItemView) contact.findViewById(R.id.civ_emergency_contact_phone)).setRightText("13500135000");
         tap(contact.findViewById(R.id.civ_relationship));
@@ -564,6 +582,7 @@ public class LeaseBillScreensTest extends AppHost {
         tap(contact.findViewById(R.id.btn_emergency_contact_save));
         assertEquals("MoreCertificateInfoActivity", startedBy(renter.findViewById(R.id.civ_lessee_more_info)));
         Activity more = open(lastStarted);
+        assertTrue(visibleText(more.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("职业", "工作单位")));
         ((ClickItemView) more.findViewById(R.id.civ_profession)).setRightText("会计");
         ((ClickItemView) more.findViewById(R.id.civ_work_unit)).setRightText("某某公司");
         tap(more.findViewById(R.id.tv_save_more_certificate_info));

@@ -268,9 +268,14 @@ public class PromotionScreensTest extends AppHost {
         assertEquals(CommonPayWebActivity.class.getName(), protocol.getComponent().getClassName());
         assertTrue(protocol.getStringExtra("url").endsWith("protocol/tmall"));
         answer(TMALL, "{\"code\":200,\"data\":{\"franType\":2,\"isConfirmRead\":\"1\"}}");
+        answer(SYNC_PAGE, "{\"code\":200,\"data\":{\"pages\":1,\"records\":[{\"houseName\":\"翠苑101\",\"roomNum\":2,\"hallNum\":1,"
+                + "\"toiletNum\":1,\"roomArea\":\"80\",\"rentMonthPrice\":3000},{\"houseName\":\"翠苑102\",\"roomNum\":1,\"roomArea\":\"30\",\"rentMonthPrice\":1500.5}]}}");
         tapText(entry, "天猫好房");
-        assertTrue(follow() instanceof HouseGeneralizeActivity);
+        Activity houses = follow();
+        assertTrue(houses instanceof HouseGeneralizeActivity);
         assertTrue(waitFor(() -> !backend.requests(INCOMPLETE).isEmpty() && backend.requests(SYNC_PAGE).size() >= 2, 10_000));
+        assertTrue(waitFor(() -> visibleText(houses.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "2室1厅1卫|80m²|3000.00", "1室|30m²|1500.50")), 10_000));
         assertTrue(backend.requests(INCOMPLETE).get(0).body.contains("\"channelType\":13"));
     }
 
@@ -365,6 +370,9 @@ public class PromotionScreensTest extends AppHost {
         answer(IMPORT_LIST, "{\"code\":200,\"data\":{\"pages\":1,\"records\":[{\"id\":\"I1\",\"address\":\"A路1号\"},{\"id\":\"I2\",\"address\":\"B路2号\"}]}}");
         signIn("2");
         Activity imp = open(new Intent(app(), MapImportHouseActivity.class).putExtra("channelType", 15));
+        tapText(imp, "业务类型");
+        tapText(imp, "二手房");
+        assertTrue(waitFor(() -> backend.requests(IMPORT_LIST).stream().anyMatch(r -> r.body.contains("\"businessType\":2")), 5_000));
         tap(imp.findViewById(R.id.tv_import));
         assertEquals("请选择房源", lastToast());
         View row = findText(imp.getWindow().getDecorView(), "B路2号");
@@ -431,10 +439,12 @@ public class PromotionScreensTest extends AppHost {
 
     @Test
     public void anAppealsDetailShowsItsReasonAndItsAudit() {
-        answer(APPEAL_RECORDS, "{\"code\":200,\"data\":{\"pages\":1,\"records\":[{\"id\":31,\"appealTypeName\":\"虚假房源\",\"status\":\"2\"}]}}");
+        answer(APPEAL_RECORDS, "{\"code\":200,\"data\":{\"pages\":1,\"records\":[{\"id\":31,\"appealTypeName\":\"虚假房源\",\"status\":\"2\"},"
+                + "{\"id\":32,\"appealTypeName\":\"恶意差评\",\"status\":\"1\"}]}}");
         answer(APPEAL_DETAIL, "{\"code\":200,\"data\":{\"appealTypeName\":\"虚假房源\",\"channelName\":\"高德\",\"problemDesc\":\"房源真实\","
                 + "\"status\":\"2\",\"auditTime\":\"2026-12-01\",\"rejectReason\":\"证据不足\",\"appealPictures\":[]}}");
         Activity records = open(AppealRecordActivity.class);
+        assertNotNull(findText(records.getWindow().getDecorView(), "恶意差评"));
         tapText(records, "虚假房源");
         Activity detail = follow();
         assertEquals("31", backend.requests(APPEAL_DETAIL).get(0).form().get("appealId"));

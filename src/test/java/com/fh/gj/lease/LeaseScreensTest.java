@@ -96,6 +96,8 @@ public class LeaseScreensTest extends AppHost {
     public void expiringContractsShowFourDayPagesThatLoadTheirLists() {
         backend.answer(DAY_COUNT, "{\"code\":200,\"msg\":\"success\",\"data\":"
                 + "{\"oneCountNum\":1,\"twoCountNum\":2,\"threeCountNum\":3,\"fourCountNum\":4}}");
+        backend.answer(DAY_LIST, page("{\"address\":\"1栋101\",\"leaseName\":\"张三\",\"leaseMobile\":\"13900000001\",\"orderStatus\":3,\"orderType\":1,\"orderTypeCn\":\"电子\"},"
+                + "{\"address\":\"1栋102\",\"leaseName\":\"李四\",\"leaseMobile\":\"13900000002\",\"orderStatus\":99,\"orderType\":2,\"orderTypeCn\":\"纸质\"}"));
         Activity screen = open(new Intent(app(), RenterWithDayActivity.class).putExtra("renterType", 1));
         assertTrue(waitFor(() -> !backend.requests(DAY_COUNT).isEmpty(), 10_000));
         assertTrue(waitFor(() -> {
@@ -104,6 +106,7 @@ public class LeaseScreensTest extends AppHost {
         }, 10_000));
         for (int day = 1; day <= 4; day++) assertTrue(asked(DAY_LIST, "\"dayType\":" + day));
         assertTrue(backend.requests(DAY_LIST).stream().allMatch(r -> r.body.contains("\"type\":1")));
+        assertTrue(waitFor(() -> findText(screen.getWindow().getDecorView(), "李四-13900000002") != null, 10_000));
     }
 
     @Test
@@ -223,6 +226,8 @@ public class LeaseScreensTest extends AppHost {
         backend.answer(CHECKOUT_INIT, ok("{\"orderNo\":\"ZY001\",\"auditRejectReason\":\"照片不全\",\"checkoutPictureList\":[],"
                 + "\"leaseCheckoutSettleCost\":{\"refundItems\":[],\"deductionOtherItems\":[],\"refundFeeStr\":\"0\","
                 + "\"deductionOtherFeeStr\":\"0\",\"sumRefundFeeStr\":\"0\"}}"));
+        backend.answer(PRE_AUDITS, page("{\"id\":1,\"roomName\":\"1栋101\",\"signName\":\"张三\",\"auditStatus\":2,\"auditType\":1},"
+                + "{\"id\":2,\"roomName\":\"1栋102\",\"signName\":\"李四\",\"auditStatus\":2,\"auditType\":2}"));
         Router.provide(LeaseRouter.class).goLeaseListActivity(2, 0);
         Activity lists = follow();
         assertEquals(LeaseListActivity.class, lists.getClass());
@@ -241,6 +246,7 @@ public class LeaseScreensTest extends AppHost {
         ViewPager tabs = (ViewPager) records.getParent();
         tabs.setCurrentItem(2);
         assertTrue(waitFor(() -> findText(records, "审核状态") != null, 10_000));
+        assertTrue(waitFor(() -> findText(records, "1栋102") != null, 10_000));
         tapIn(records, "审核状态");
         tapIn(records, "已驳回");
         assertTrue(asked(PRE_AUDITS, "\"auditStatus\":3"));
@@ -584,7 +590,7 @@ public class LeaseScreensTest extends AppHost {
 
     @Test
     public void theBillAuditRecordsFilterSearchAndOpenAReadOnlyDetail() {
-        backend.answer(APPROVALS, page(AUDIT_RECORD));
+        backend.answer(APPROVALS, page(AUDIT_RECORD + "," + AUDIT_RECORD.replace("SK001", "SK002")));
         backend.answer(STAFF, ok("[{\"id\":\"2\",\"name\":\"李管家\"}]"));
         backend.answer("/pms-omc/leaseApplyAudit/billAuditDetail", ok("{\"instanceId\":9,\"type\":1,\"auditStatus\":1,\"itemList\":[]}"));
         Router.provide(LeaseRouter.class).goBillCheckRecordActivity();
@@ -594,6 +600,9 @@ public class LeaseScreensTest extends AppHost {
         search.setText("101");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(asked(APPROVALS, "\"queryApprovedCondition\":\"101\""));
+        tapIn(records.getWindow().getDecorView(), "审核状态");
+        tapIn(records.getWindow().getDecorView(), "已驳回");
+        assertTrue(asked(APPROVALS, "\"auditStatus\":3"));
         tap(row(records.getWindow().getDecorView(), R.id.rlLease, 0));
         Activity detail = follow();
         assertEquals(BillCheckDetailActivity.class, detail.getClass());

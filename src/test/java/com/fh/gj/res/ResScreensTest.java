@@ -181,6 +181,9 @@ public class ResScreensTest extends AppHost {
         CommonSelectPicActivity grid = (CommonSelectPicActivity) open(started);
         RecyclerView list = grid.findViewById(R.id.rcv_select_pic);
         assertEquals(2, list.getAdapter().getItemCount()); // the picture and the add tile
+        Bitmap addTile = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.iv_selected)).getDrawable()).getBitmap();
+        assertTrue("the add tile shows a +", addTile.getPixel(1, 1) != addTile.getPixel(addTile.getWidth() / 2, addTile.getHeight() / 2));
 
         // the add tile opens the picker; the picker hands back two pictures
         tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_selected));

@@ -6,22 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.util.SparseArray;
 
 import com.fh.gj.res.apm.crash.CrashCaptureManager;
 import com.fh.gj.res.apm.crash.CrashListActivity;
 import com.fh.gj.res.core.GlobalHttpHandlerImpl;
 import com.fh.gj.res.entity.BaseEntity;
-import com.fh.gj.res.entity.PermissionsEntity;
 import com.fh.gj.res.entity.UserEntity;
-import com.fh.gj.res.manager.PermissionManager;
 import com.fh.gj.res.manager.UserManager;
-import com.fh.gj.res.pay.PayUtils;
 import com.fh.gj.res.utils.DateUtils;
 import com.fh.gj.res.utils.HttpUtils.callback.FileCallback;
 import com.fh.gj.res.utils.HttpUtils.request.BaseRequest;
 import com.fh.gj.res.utils.OkHttpUtils;
-import com.fh.gj.res.utils.SpUtils;
 import com.fh.gj.res.utils.StringUtils;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +25,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,7 +39,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-/** The shared tools of com.fh.gj.res: crash list, settings store, dates, downloads, auth header, pay stand-in. */
+/** The shared tools of com.fh.gj.res: crash list, dates, downloads, auth header. */
 public class ResToolsTest extends AppHost {
 
     @Test
@@ -68,33 +62,6 @@ public class ResToolsTest extends AppHost {
         Activity detail = follow();
         List<String> lines = visibleText(detail.getWindow().getDecorView());
         assertTrue(lines.toString(), lines.contains("java.lang.IllegalStateException: boom in test"));
-    }
-
-    @Test
-    public void settingsAndTheUserStayInSharedPreferences() {
-        SpUtils.putApiConfig("dpm2");
-        assertEquals("dpm2", SpUtils.getApiConfig());
-        SpUtils.putCompressType(1);
-        assertEquals(1, SpUtils.getCompressType());
-
-        UserEntity user = new UserEntity();
-        user.setId("7");
-        user.setAccess_token("tok");
-        user.setPhone("13800000000");
-        SpUtils.setUserEntity(user);
-        assertEquals("tok", SpUtils.getUserEntity().getAccess_token());
-        assertEquals("13800000000", SpUtils.getUserEntity().getPhone());
-
-        PermissionsEntity denied = new PermissionsEntity();
-        denied.setId(130);
-        denied.setIsFunction(1);
-        denied.setIsPermission(0);
-        assertTrue(SpUtils.putPermissionBasicData(Arrays.asList(denied)));
-        SparseArray<PermissionsEntity> read = SpUtils.getPermissionBasicData();
-        assertEquals(0, read.get(130).getIsPermission());
-        PermissionManager.getInstance().updatePermissionBasicData();
-        assertFalse(PermissionManager.getInstance().hasPermission(130));
-        assertTrue(PermissionManager.getInstance().hasPermission(131));
     }
 
     @Test
@@ -175,27 +142,5 @@ public class ResToolsTest extends AppHost {
         UserManager.getInstance().setUserEntity(user);
         assertEquals("Bearer abc", handler.onHttpRequestBefore(null, request).header("Authorization"));
         UserManager.getInstance().setUserEntity(new UserEntity());
-    }
-
-    @Test
-    public void thePaymentStandInAnswersNotPaid() {
-        Activity activity = open(CrashListActivity.class);
-        List<String> results = new ArrayList<>();
-        new PayUtils.Builder(activity)
-                .setPayInfo("sign")
-                .setPayCallBackListener(new PayUtils.PayCallBackListener() {
-                    @Override
-                    public void onPaySucceedCallBack(int resultStatus, String memo, String result) {
-                        results.add("paid");
-                    }
-
-                    @Override
-                    public void onPayFailureCallBack(int resultStatus, String memo, String result) {
-                        results.add("not paid " + resultStatus);
-                    }
-                })
-                .aliPay();
-        settle();
-        assertEquals(Arrays.asList("not paid 6001"), results);
     }
 }

@@ -1,12 +1,14 @@
 package com.fh.gj.house.entity;
 
+import com.fh.gj.res.widget.newpickview.pick.model.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * An appeal channel with its appeal types.
  */
-public class AppealChannelEntity implements Serializable {
+public class AppealChannelEntity implements IPickerViewData, Serializable {
     private int channelType;
     private String channelName;
     private List<AppealTypesBean> appealTypes;
@@ -20,6 +22,11 @@ public class AppealChannelEntity implements Serializable {
     }
 
     public String getChannelName() {
+        return channelName;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return channelName;
     }
 

@@ -48,7 +48,7 @@ public class GeneralizeHouseEntity implements Serializable {
         private int kitchenNum;
         private int toiletNum;
         private String roomArea;
-        private String rentMonthPrice;
+        private double rentMonthPrice;
         private String vacantDays;
         private String syncFailReason;
         private Map<String, RoomSyncChannelBean> roomSyncChannelMap;
@@ -142,11 +142,11 @@ public class GeneralizeHouseEntity implements Serializable {
             this.roomArea = roomArea;
         }
 
-        public String getRentMonthPrice() {
+        public double getRentMonthPrice() {
             return rentMonthPrice;
         }
 
-        public void setRentMonthPrice(String rentMonthPrice) {
+        public void setRentMonthPrice(double rentMonthPrice) {
             this.rentMonthPrice = rentMonthPrice;
         }
 

@@ -1,5 +1,7 @@
 package com.fh.gj.res.entity;
 
+import com.fh.gj.res.widget.newpickview.pick.model.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +32,16 @@ public class BasicDataEntity implements Serializable {
         this.options = options;
     }
 
-    public static class OptionsBean implements Serializable {
+    public static class OptionsBean implements IPickerViewData, Serializable {
         private String text;
         private String value;
 
         public String getText() {
+            return text;
+        }
+
+        @Override
+        public String getPickerViewText() {
             return text;
         }
 

@@ -1,11 +1,13 @@
 package com.fh.gj.res.entity;
 
+import com.fh.gj.res.widget.newpickview.pick.model.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
  * A city (area) the user may work in.
  */
-public class CityEntity implements Serializable {
+public class CityEntity implements IPickerViewData, Serializable {
     private int id;
     private String areaName;
 
@@ -18,6 +20,11 @@ public class CityEntity implements Serializable {
     }
 
     public String getAreaName() {
+        return areaName;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return areaName;
     }
 

@@ -1,5 +1,7 @@
 package com.fh.gj.res.entity;
 
+import com.fh.gj.res.widget.newpickview.pick.model.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * A dictionary item (fee type, delivery item…): name and value within its type, with sub-items. On the bill form it also holds the entered fee and period.
  */
-public class DictItemEntity implements Serializable {
+public class DictItemEntity implements IPickerViewData, Serializable {
     private String dictTypeCode;
     private String dictItemName;
     private String dictItemValue;
@@ -28,6 +30,11 @@ public class DictItemEntity implements Serializable {
     }
 
     public String getDictItemName() {
+        return dictItemName;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return dictItemName;
     }
 

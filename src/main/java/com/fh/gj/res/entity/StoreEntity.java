@@ -1,11 +1,13 @@
 package com.fh.gj.res.entity;
 
+import com.fh.gj.res.widget.newpickview.pick.model.IPickerViewData;
+
 import java.io.Serializable;
 
 /**
  * A store (department) with its city and county.
  */
-public class StoreEntity implements Serializable {
+public class StoreEntity implements IPickerViewData, Serializable {
     private String id;
     private String deptName;
     private int cityId;
@@ -21,6 +23,11 @@ public class StoreEntity implements Serializable {
     }
 
     public String getDeptName() {
+        return deptName;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return deptName;
     }
 

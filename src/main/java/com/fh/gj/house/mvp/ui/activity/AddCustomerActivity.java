@@ -87,7 +87,7 @@ public class AddCustomerActivity extends BaseCommonActivity<AddCustomerPresenter
     TagFlowLayout rentTypeTfl;
     @BindView(R2.id.tfl_layout)
     TagFlowLayout layoutTfl;
-    @BindView(R2.id.layout_2)
+    @BindView(R2.id.layout)
     TextView layout_2;
     @BindView(R2.id.tfl_need)
     TagFlowLayout needTfl;

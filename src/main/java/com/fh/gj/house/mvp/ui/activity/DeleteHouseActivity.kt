@@ -281,7 +281,7 @@ class DeleteHouseActivity : BaseCommonActivity<HouseListPresenter>(), HouseListC
 
     private fun initDropDownMenu() {
         //init menu tabs
-        dropDownMenu.setData(root)
+        dropDownMenu.setData(root, popupViews)
 
         //init syncStatus
         filterSyncStatus = FilterSimpleViewHolder(mContext, syncStatusList).apply {

@@ -241,7 +241,7 @@ class MapImportHouseActivity : BaseCommonActivity<MapImportHousePresenter>(), Ma
      * Sets up the business type filter; the menu stays hidden until the store list arrives.
      */
     private fun initDropDownMenu() {
-        dropDownMenu.setData(root)
+        dropDownMenu.setData(root, popupViews)
         filterTypeViewHolder = FilterSimpleViewHolder(mContext, businessTypeList)
         filterTypeViewHolder?.setOnFilterSimpleClickListener { view, position ->
             when (position) {

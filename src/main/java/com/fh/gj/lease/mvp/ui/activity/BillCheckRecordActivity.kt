@@ -136,7 +136,7 @@ class BillCheckRecordActivity : BaseCommonActivity<BillCheckRecordPresenter>(), 
     private var houseKeeperEntityList: List<UserEntity>? = mutableListOf()
     private var salesmanId = "";
     private fun initDropDownMenu() {
-        dropDownMenu.setData(root)
+        dropDownMenu.setData(root, popupViews)
         popupViews.clear()
         //合同状态选中
         filterContractStatus = FilterSimpleViewHolder(mContext, contractState)
