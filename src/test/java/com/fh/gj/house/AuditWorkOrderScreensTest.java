@@ -85,9 +85,6 @@ public class AuditWorkOrderScreensTest extends AppHost {
         backend.answer("/pms-rpt/workbench/houseVacancy", ok("{\"zeroAndSevenDay\":1,\"eightAndFifteenDay\":2,\"sixteenAndThirtyDay\":7,\"thirtyDay\":0}"));
         backend.answer("/pms-hsc/maintain/maintainCleanStatistic", ok("{\"maintainCleanRankNum\":5,\"maintainCleanRankList\":"
                 + "[{\"mainCleanName\":\"水电维修\",\"mainCleanNum\":3},{\"mainCleanName\":\"门窗维修\",\"mainCleanNum\":2}]}"));
-        String TMPSRC = "\"sourceRankNum\":5,\"sourceRankList\":[{\"sourceName\":\"网络推广\",\"sourceRenterNum\":3},{\"sourceName\":\"朋友介绍\",\"sourceRenterNum\":2}]";
-        backend.answer("/pms-crm/customer/customerSourceStatistic", ok("{" + TMPSRC + ",\"todayStatis\":{\"changeRate\":\"10%\"},\"currMonthStatis\":{\"changeRate\":\"20%\"}}"));
-        backend.answer("/pms-omc/workBench/tenantPortraitStatistic", ok("{" + TMPSRC + "}"));
         Activity reports = open(ReportActivity.class);
         for (String tab : new String[] {"收房统计", "空置统计", "财务统计", "租客画像", "客源统计", "维修统计", "保洁统计", "出房统计"}) {
             tapText(reports, tab);
@@ -108,10 +105,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
         // the ranking rows show below the charts
         View decor = reports.getWindow().getDecorView();
         assertTrue(visibleText(decor).toString(), findText(decor, "水电维修") != null && findText(decor, "门窗维修") != null);
-        for (String t : new String[] {"维修统计", "租客画像", "客源统计"}) { tapText(reports, t); java.util.ArrayList<View> svs = new java.util.ArrayList<>(); decor.findViewsWithText(svs, "x", 0); waitFor(() -> false, 1500); tmpScroll(decor); settle(); show(reports, "TMP-" + t); System.out.println("TMP " + t + visibleText(decor)); }
     }
-
-    private static void tmpScroll(View v) { if (v instanceof androidx.core.widget.NestedScrollView) v.scrollTo(0, 100000); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tmpScroll(((ViewGroup) v).getChildAt(i)); }
 
     @Test
     public void theOtherAuditListsAndTheAssetsOpenFromTheWorkbench() {

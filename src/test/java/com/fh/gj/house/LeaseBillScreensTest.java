@@ -392,6 +392,7 @@ public class LeaseBillScreensTest extends AppHost {
         answer(NEW_INIT, "{" + FORM + "}");
         answer(BILL_PREVIEW, "[]");
         answer(NEW_LEASE, "{\"orderNo\":\"L9\",\"hasAudit\":0}");
+        backend.answer(QR_CODE, "{\"code\":500,\"msg\":\"闲鱼合约未上传成功\",\"data\":null}");
         Activity renter = open(new Intent(app(), AddRenterActivity.class)
                 .putExtra("roomCode", "R1").putExtra("houseType", 1).putExtra("houseCode", "H1"));
         assertTrue(sent(NEW_INIT).contains("\"roomCode\":\"R1\""));
@@ -409,7 +410,7 @@ public class LeaseBillScreensTest extends AppHost {
         Activity created = follow();
         assertEquals(ContractCreatedSucceedActivity.class, created.getClass());
         assertEquals("orderNo=L9", sent(QR_CODE));
-        assertTrue(visibleText(created.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("分享", "保存", "刷新")));
+        assertTrue(visibleText(created.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("分享", "保存", "刷新", "闲鱼扫码")));
         for (int button : new int[]{R.id.iv_share_wx, R.id.iv_download, R.id.iv_update_qr_code}) {
             assertNotNull(((android.widget.ImageView) created.findViewById(button)).getDrawable());
         }
