@@ -142,9 +142,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
         storeCustomerDictionary();
         Activity add = open(AddCustomerActivity.class);
         tapText(add, "整租");
-        List<String> text = visibleText(add.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("客源类型", "意向区域", "户型", "一室", "两室"))
-                && !text.contains("layout") && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(add.getWindow().getDecorView(), "客源类型", "意向区域", "户型", "一室", "两室");
         tap(add.findViewById(R.id.tv_bottom));
         waitFor(() -> false, 300);
         assertTrue(backend.requests(ADD_CUSTOMER).isEmpty());
@@ -249,9 +247,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
                 + "\"leaseCosts\":[{\"itemCodeStr\":\"租金\",\"itemFee\":\"1000\"}],\"contractPicUrlList\":[\"http://127.0.0.1/p.png\"]}}"));
         Activity detail = openFirstRow(RentBeforeCheckActivity.class, PRE_AUDITS, RECORD);
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.ll_renter_container)).getChildCount());
-        List<String> text = visibleText(detail.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("付款方式", "押一付三", "违约金", "人才类型", "(高级人才)"))
-                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(detail.getWindow().getDecorView(), "付款方式", "押一付三", "违约金", "人才类型", "(高级人才)");
         decide(detail, true, "同意");
         assertTrue(waitFor(() -> !backend.requests(AGREE).isEmpty(), 5_000));
         assertTrue(backend.requests(AGREE).get(0).body.contains("同意"));
@@ -268,9 +264,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
         tap(detail.findViewById(R.id.civ_before_bill));
         Activity before = follow();
         assertTrue(waitFor(() -> !backend.requests("/pms-omc/leaseOrderPreAudit/auditSettleCost").isEmpty(), 5_000));
-        List<String> text = visibleText(before.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("实际退租时间", "交割照片", "押金", "租金"))
-                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(before.getWindow().getDecorView(), "实际退租时间", "交割照片", "押金", "租金");
         assertTrue("remark off screen", onScreen(before.findViewById(R.id.tv_remark)));
     }
 
@@ -304,9 +298,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
         backend.answer("/pms-mdc/flow/audit/flowDetail", ok("{\"detail\":{\"coResidentType\":1,\"realName\":\"李四\","
                 + "\"mobile\":\"13900000000\",\"cardType\":1,\"cardNo\":\"110\",\"sex\":1,\"job\":\"教师\"}}"));
         Activity detail = openFirstRow(LivePeopleActivity.class, "/pms-mdc/flow/audit/flowInfoPeopleList", RECORD);
-        List<String> text = visibleText(detail.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("关系", "配偶", "职业", "教师"))
-                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(detail.getWindow().getDecorView(), "关系", "配偶", "职业", "教师");
         decide(detail, true, "同意");
         assertTrue(waitFor(() -> !backend.requests(AGREE).isEmpty(), 5_000));
     }
@@ -410,9 +402,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
         org.robolectric.Shadows.shadowOf(hand).receiveResult(picker, Activity.RESULT_OK,
                 com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(photo))));
         backend.answer("/pms-mdc/oss/uploadFile", ok("\"http://127.0.0.1/r.png\""));
-        List<String> text = visibleText(hand.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("完成时间", "维修结果", "配件费"))
-                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(hand.getWindow().getDecorView(), "完成时间", "维修结果", "配件费");
         tap(hand.findViewById(R.id.tv_finish_repair_order));
         assertTrue(waitFor(() -> !backend.requests("/pms-hsc/maintain/progress/save").isEmpty(), 5_000));
         String body = backend.requests("/pms-hsc/maintain/progress/save").get(0).body;
@@ -763,9 +753,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
         ((com.fh.gj.res.widget.CountEditText) register.findViewById(R.id.et_malfunction_des)).setText("全屋打扫");
         pickFirst(register, R.id.civ_expense);
         pickFirst(register, R.id.civ_hope_repairs_time);
-        List<String> text = visibleText(register.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("费用承担", "期望上门时间", "保洁类型", "日常保洁"))
-                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(register.getWindow().getDecorView(), "费用承担", "期望上门时间", "保洁类型", "日常保洁");
         tapText(register, "提交保洁工单");
         assertTrue(sent("/pms-hsc/maintain/order/save", "一号楼101", "\"maintainItemOne\":\"1\"", "全屋打扫", "\"wishPeriod\":\"1\""));
     }
@@ -779,9 +767,7 @@ public class AuditWorkOrderScreensTest extends AppHost {
                 + "{\"picUrl\":\"http://127.0.0.1/a.png\"},{\"picUrl\":\"http://127.0.0.1/b.png\"}]},\"progressInfo\":{\"costs\":[],\"pictures\":[]}}"));
         Activity detail = open(new Intent(app(), WorkOrderDetailActivity.class).putExtra(WorkOrderDetailActivity.ORDER_ID, 5)
                 .putExtra(WorkOrderDetailActivity.TYPE, 2).putExtra(WorkOrderDetailActivity.STATE, 5));
-        List<String> text = visibleText(detail.getWindow().getDecorView());
-        assertTrue(text.toString(), text.containsAll(java.util.Arrays.asList("所属门店", "西湖店", "费用承担", "公司", "期望上门时间"))
-                && text.stream().noneMatch(t -> t.startsWith("civ ")));
+        assertLabelled(detail.getWindow().getDecorView(), "所属门店", "西湖店", "费用承担", "公司", "期望上门时间");
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rl_malfunction_pic)).getChildCount());
         assertTrue("重新发起 off screen", onScreen(detail.findViewById(R.id.tv_again)));
         tap(detail.findViewById(R.id.tv_again));
