@@ -227,9 +227,11 @@ class MainActivity : BaseCommonActivity<MainPresenter>(), MainContract.View, Upd
         super.onActivityResult(requestCode, resultCode, data)
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            //安装权限的回调，未处理未打开授权的情况
+            //安装权限的回调，未打开授权时不安装
             1230 -> {
-                install()
+                if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 30 || packageManager.canRequestPackageInstalls()) {
+                    install()
+                }
             }
 
             PictureConfig.CHOOSE_REQUEST -> {
