@@ -94,7 +94,9 @@ class MenuFragment : BaseCommonFragment<WorkbenchPresenter>() {
                 EMenu.MAINTAIN -> if (PermissionManager.getInstance().hasPermissionAndAction(MAINTAIN_PERMISSION)) {
                     // Same screen as CLEAN, told apart only by the first argument: 1 here, 2
                     // there.
-                    Router.provide(HouseRouter::class.java).goMaintainAndCleanKeepActivity(1, false)
+                    if (FastClickUtils.isNoFastClick()) {
+                        Router.provide(HouseRouter::class.java).goMaintainAndCleanKeepActivity(1, false)
+                    }
                 }
                 EMenu.CLEAN -> if (PermissionManager.getInstance().hasPermissionAndAction(CLEAN_PERMISSION)) {
                     if (FastClickUtils.isNoFastClick()) {
