@@ -292,12 +292,14 @@ class WorkbenchFragment : BaseCommonFragment<WorkbenchPresenter>(), WorkbenchCon
                     }
                 }
                 4 -> {
-                    val userEntity: UserEntity = UserManager.getInstance().userEntity
-                    val userDutys: String = userEntity.userDutys
-                    if (userDutys.contains("4")) {
-                        Router.provide(HouseRouter::class.java).goMaintainAndCleanKeepActivity(2, true)
-                    } else {
-                        ToastUtils.show(activity, "岗位无此功能权限")
+                    if (FastClickUtils.isNoFastClick()) {
+                        val userEntity: UserEntity = UserManager.getInstance().userEntity
+                        val userDutys: String = userEntity.userDutys
+                        if (userDutys.contains("4")) {
+                            Router.provide(HouseRouter::class.java).goMaintainAndCleanKeepActivity(2, true)
+                        } else {
+                            ToastUtils.show(activity, "岗位无此功能权限")
+                        }
                     }
 
                 }
@@ -372,6 +374,7 @@ class WorkbenchFragment : BaseCommonFragment<WorkbenchPresenter>(), WorkbenchCon
                 }
             }
         }
+        workOrderList.clear()
         for (i in 1..6) {
             val orderItem = WorkOrderListItemEntity()
             when (i) {
@@ -385,6 +388,7 @@ class WorkbenchFragment : BaseCommonFragment<WorkbenchPresenter>(), WorkbenchCon
             workOrderList.add(orderItem)
         }
 
+        todoList.clear()
         for (i in 1..9) {
             val orderItem = WorkOrderListItemEntity()
             when (i) {
