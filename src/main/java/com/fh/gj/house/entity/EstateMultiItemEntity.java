@@ -285,4 +285,11 @@ public class EstateMultiItemEntity implements MultiItemEntity , Serializable {
         if (null == houseCode || !houseCode.equals(test.houseCode)) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = roomCode != null ? roomCode.hashCode() : 0;
+        result = 31 * result + (houseCode != null ? houseCode.hashCode() : 0);
+        return result;
+    }
 }
