@@ -51,9 +51,11 @@ constructor(model: BoardSetContract.Model, rootView: BoardSetContract.View) : Ba
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
         observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<BoardEntity>>>(mErrorHandler) {
-            // The data is passed on without checking the success flag.
+            // The data is passed on only when the success flag is set.
             override fun onSuccess(entity: BaseEntity<List<BoardEntity>>) {
-                mRootView.getBoardListSuccess(entity.data)
+                if (entity.success) {
+                    mRootView.getBoardListSuccess(entity.data)
+                }
             }
         })
     }
