@@ -99,8 +99,8 @@ class MeterCheckDetailPresenter @Inject constructor(model: MeterCheckDetailContr
     }
 
     /**
-     * Without doFinally, the loading shown on subscribe is hidden only in onFailure and onEmpty,
-     * each after the base handling runs.
+     * doFinally hides the loading shown on subscribe after success, error, or disposal;
+     * onFailure and onEmpty also hide it, each after the base handling runs.
      */
     fun getMeterList(map : Map<String,Any>) {
         mModel.getMeterList(map)
@@ -108,6 +108,7 @@ class MeterCheckDetailPresenter @Inject constructor(model: MeterCheckDetailContr
                 .doOnSubscribe { mRootView.showLoading("正在加载") }//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(Action { mRootView.hideLoading() })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<MeterCheckDetailEntity>>>(mErrorHandler) {
                     override fun onFailure(code: Int, message: String) {
