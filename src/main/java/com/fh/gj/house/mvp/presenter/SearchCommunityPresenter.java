@@ -69,11 +69,13 @@ public class SearchCommunityPresenter extends BasePresenter<SearchCommunityContr
                         }
                     }
 
-                    // Failure, error and an empty response all deliver an empty list, so the view
-                    // always gets a list and never null from these paths.
+                    // Failure, error and an empty response deliver an empty list when the keyword
+                    // still matches, so the view gets a list and never null from these paths.
                     @Override
                     public void onFailure(int errorCode, String message) {
-                        mRootView.showGetCommunityListSuccess(new ArrayList<>());
+                        if (TextUtils.equals(communityName, mRootView.getKeyword())) {
+                            mRootView.showGetCommunityListSuccess(new ArrayList<>());
+                        }
                     }
 
                     @Override
@@ -81,12 +83,16 @@ public class SearchCommunityPresenter extends BasePresenter<SearchCommunityContr
                         // The base handler runs first so the error is still reported before the
                         // list is cleared.
                         super.onError(e);
-                        mRootView.showGetCommunityListSuccess(new ArrayList<>());
+                        if (TextUtils.equals(communityName, mRootView.getKeyword())) {
+                            mRootView.showGetCommunityListSuccess(new ArrayList<>());
+                        }
                     }
 
                     @Override
                     public void onEmpty() {
-                        mRootView.showGetCommunityListSuccess(new ArrayList<>());
+                        if (TextUtils.equals(communityName, mRootView.getKeyword())) {
+                            mRootView.showGetCommunityListSuccess(new ArrayList<>());
+                        }
                     }
                 });
     }
