@@ -291,6 +291,7 @@ class AddBillActivity : BaseCommonActivity<AddBillPresenter>(), AddBillContract.
     internal fun removeFeesItemView(viewHolder: FeesViewHolder) {
         mFeesVHs.remove(viewHolder)
         mLlFeesContainer.removeView(viewHolder.mItemView)
+        initPriceView()
     }
 
     /**
