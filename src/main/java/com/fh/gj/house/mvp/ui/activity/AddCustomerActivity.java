@@ -249,6 +249,7 @@ public class AddCustomerActivity extends BaseCommonActivity<AddCustomerPresenter
                 // selects tag index 1, the same mapping the select listener applies in reverse
                 // with next + 1.
                 rentTypeAdapter.setSelectedList(new int[]{entity.getHouseType() - 1});
+                position1 = entity.getHouseType() - 1;
             }
 
             // The layout options must be reloaded for the saved house type before the structure
@@ -472,6 +473,7 @@ public class AddCustomerActivity extends BaseCommonActivity<AddCustomerPresenter
         rentTypeTfl.setOnTagClickListener((view, i, parent) -> {
             Set<Integer> selected = new HashSet<>();
             layoutAdapter.setSelectedList(selected);
+            saveEntity.setStructure(0);
             switch (i) {
                 case 0:
                     defaultLayoutText.clear();
