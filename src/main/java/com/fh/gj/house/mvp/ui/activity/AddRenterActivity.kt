@@ -1651,6 +1651,7 @@ customerPhone:String,
      */
     private fun initTenantSourcePicker(entity: InitSaveAndEditLeaseEntity) {
         val tenantSourceDicts = entity.tenantSourceDicts
+        tenantSourceList.clear()
         for (bean in tenantSourceDicts) {
             tenantSourceList.add(bean.dictItemName)
         }
