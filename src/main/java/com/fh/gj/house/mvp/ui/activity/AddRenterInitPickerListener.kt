@@ -43,7 +43,7 @@ internal class AddRenterInitPickerListener(val activity: AddRenterActivity) : Ad
                 val rent = s.toString()
                 // Empty rent clears the mirrored display field and stores an empty fee string.
                 // Otherwise both hold the rent formatted by R.string.decimal.
-                activity.editRenterInfo.rentFeeStr = if (rent.isNotEmpty()) {
+                activity.editRenterInfo.rentFeeStr = if (rent.toDoubleOrNull() != null) {
                     activity.cilMonthRentPriceShow.edit.setText(String.format(activity.resources.getString(R.string.decimal), rent.toDouble()))
                     String.format(activity.resources.getString(R.string.decimal), rent.toDouble())
                 } else {
@@ -52,7 +52,7 @@ internal class AddRenterInitPickerListener(val activity: AddRenterActivity) : Ad
                 }
                 // A cashPledgeType of zero or less leaves the deposit fields untouched.
                 if (activity.cashPledgeType > 0) {
-                    if (rent.isNotEmpty() && (!isFirstSetCashPledge || TextUtils.isEmpty(activity.editRenterInfo.depositAmtStr))) {
+                    if (rent.toDoubleOrNull() != null && (!isFirstSetCashPledge || TextUtils.isEmpty(activity.editRenterInfo.depositAmtStr))) {
                         //押金
                         val cashPledge = String.format(activity.resources.getString(R.string.decimal), BigDecimalUtil.mul(rent.toDouble(), activity.cashPledgeType))
                         activity.cilCashPledgeShow.edit.setText(cashPledge)
@@ -62,7 +62,7 @@ internal class AddRenterInitPickerListener(val activity: AddRenterActivity) : Ad
                         activity.leaseRentDepositCost.itemFeeStr = cashPledge
                         activity.editRenterInfo.depositAmtStr = cashPledge
                         activity.editRenterInfo.rentFeeStr = (String.format(activity.resources.getString(R.string.decimal), rent.toDouble()))
-                    } else {
+                    } else if (!isFirstSetCashPledge || TextUtils.isEmpty(activity.editRenterInfo.depositAmtStr)) {
                         activity.cilCashPledgeShow.edit.setText("")
                         activity.cilCashPledge.edit.setText("")
                     }
@@ -86,7 +86,7 @@ internal class AddRenterInitPickerListener(val activity: AddRenterActivity) : Ad
                 val cashPledge = s.toString()
                 // Only mirrors the value to the display field and the fee item.
                 // editRenterInfo.depositAmtStr is not updated here.
-                activity.leaseRentDepositCost.itemFeeStr = if (cashPledge.isNotEmpty()) {
+                activity.leaseRentDepositCost.itemFeeStr = if (cashPledge.toDoubleOrNull() != null) {
                     activity.cilCashPledgeShow.edit.setText(String.format(activity.resources.getString(R.string.decimal), cashPledge.toDouble()))
                     String.format(activity.resources.getString(R.string.decimal), cashPledge.toDouble())
                 } else {
