@@ -217,6 +217,11 @@ class AppealActivity : BaseCommonActivity<AppealPresenter>(), AppealContract.Vie
         val pvOptions = OptionsPickerView.Builder(this, object : OptionsPickerView.OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View) {
                 civChannel.rightText = channelList[options1].channelName
+                if (selectChannelEntity !== channelList[options1]) {
+                    selectEntity = null
+                    civType.rightText = ""
+                    typeTv.visibility = View.GONE
+                }
                 selectChannelEntity = channelList[options1]
             }
         }).setTitleText("请选择推广渠道")
