@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * This screen shows one audit item: single, changed, batch or house asset details, the flow
@@ -620,26 +621,26 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
         // setData must run before the colour checks because it fills the texts, visibilities and
         // the picture row that are recoloured below.
         setData(newDetail);
-        // Any exception here, such as equals called on a null string from newDetail, is caught
-        // below. It stops the remaining comparisons, so every later row keeps the colour setData
-        // or setPic left on it.
+        // Null texts compare with Objects.equals. Any other exception here is caught below; it
+        // stops the remaining comparisons, so every later row keeps the colour setData or setPic
+        // left on it.
         try {
-            if (!newDetail.getAssetNo().equals(oldDetail.getAssetNo())) {
+            if (!Objects.equals(newDetail.getAssetNo(), oldDetail.getAssetNo())) {
                 numberCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 numberCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getSourceStr().equals(oldDetail.getSourceStr())) {
+            if (!Objects.equals(newDetail.getSourceStr(), oldDetail.getSourceStr())) {
                 sourceCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 sourceCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getTypeStr().equals(oldDetail.getTypeStr())) {
+            if (!Objects.equals(newDetail.getTypeStr(), oldDetail.getTypeStr())) {
                 typeCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 typeCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getModel().equals(oldDetail.getModel())) {
+            if (!Objects.equals(newDetail.getModel(), oldDetail.getModel())) {
                 guigeCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 guigeCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -650,28 +651,28 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 numPrice.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getAddress().equals(oldDetail.getAddress())) {
+            if (!Objects.equals(newDetail.getAddress(), oldDetail.getAddress())) {
                 place.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 place.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
             // Department and user share one row; a difference in either marks it changed.
-            if (!newDetail.getUseDept().equals(oldDetail.getUseDept()) || !newDetail.getUser().equals(oldDetail.getUser())) {
+            if (!Objects.equals(newDetail.getUseDept(), oldDetail.getUseDept()) || !Objects.equals(newDetail.getUser(), oldDetail.getUser())) {
                 user.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 user.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getUseDate().equals(oldDetail.getUseDate())) {
+            if (!Objects.equals(newDetail.getUseDate(), oldDetail.getUseDate())) {
                 useTime.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 useTime.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getPurchaseDate().equals(oldDetail.getPurchaseDate())) {
+            if (!Objects.equals(newDetail.getPurchaseDate(), oldDetail.getPurchaseDate())) {
                 buyTime.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 buyTime.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getBookedDate().equals(oldDetail.getBookedDate())) {
+            if (!Objects.equals(newDetail.getBookedDate(), oldDetail.getBookedDate())) {
                 accountTime.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 accountTime.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -686,7 +687,7 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 originalPrice.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getAssetStatusStr().equals(oldDetail.getAssetStatusStr())) {
+            if (!Objects.equals(newDetail.getAssetStatusStr(), oldDetail.getAssetStatusStr())) {
                 assetStatus.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 assetStatus.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -698,7 +699,7 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 pic.setRightTextColor(ContextCompat.getColor(this, R.color.font_4680FF));
             }
-            if (!newDetail.getRemark().equals(oldDetail.getRemark())) {
+            if (!Objects.equals(newDetail.getRemark(), oldDetail.getRemark())) {
                 remarkTv.setTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 remarkTv.setTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -709,39 +710,41 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 canCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getTypeUnitStr().equals(oldDetail.getTypeUnitStr())) {
+            if (!Objects.equals(newDetail.getTypeUnitStr(), oldDetail.getTypeUnitStr())) {
                 typeUnitCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 typeUnitCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getIsPledgeStr().equals(oldDetail.getIsPledgeStr())) {
+            if (!Objects.equals(newDetail.getIsPledgeStr(), oldDetail.getIsPledgeStr())) {
                 pledgeCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 pledgeCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getPreserver().equals(oldDetail.getPreserver())) {
+            if (!Objects.equals(newDetail.getPreserver(), oldDetail.getPreserver())) {
                 saveUserCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 saveUserCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
             // An address counts as unchanged when the new address contains the old one, not only
             // when they are equal. An old address of "A" and a new one of "A B" stays grey.
-            if (!newDetail.getHouseAddress().contains(oldDetail.getHouseAddress())) {
+            if (newDetail.getHouseAddress() == null || oldDetail.getHouseAddress() == null
+                    ? !Objects.equals(newDetail.getHouseAddress(), oldDetail.getHouseAddress())
+                    : !newDetail.getHouseAddress().contains(oldDetail.getHouseAddress())) {
                 assetAddressCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 assetAddressCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getBankName().equals(oldDetail.getBankName())) {
+            if (!Objects.equals(newDetail.getBankName(), oldDetail.getBankName())) {
                 assetBankNameCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 assetBankNameCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getLoanProject().equals(oldDetail.getLoanProject())) {
+            if (!Objects.equals(newDetail.getLoanProject(), oldDetail.getLoanProject())) {
                 assetLoanProjectCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 assetLoanProjectCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getPledgeDate().equals(oldDetail.getPledgeDate())) {
+            if (!Objects.equals(newDetail.getPledgeDate(), oldDetail.getPledgeDate())) {
                 assetPledgeDateCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 assetPledgeDateCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -810,42 +813,43 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
 
     private void setHouseDetailCompare(AssetHouseNewEntity
                                                .DetailBean newDetail, AssetHouseNewEntity.DetailBean oldDetail) {
-        // Both beans must be non-null because this method does not check them. A null field on
-        // newDetail throws, and the catch below leaves all later rows in their earlier colour.
+        // Both beans must be non-null because this method does not check them. Null texts compare
+        // with Objects.equals; any other exception is caught below and leaves all later rows in
+        // their earlier colour.
         try {
-            if (!newDetail.getRightsStr().equals(oldDetail.getRightsStr())) {
+            if (!Objects.equals(newDetail.getRightsStr(), oldDetail.getRightsStr())) {
                 rights.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 rights.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getTransferYear().equals(oldDetail.getTransferYear())) {
+            if (!Objects.equals(newDetail.getTransferYear(), oldDetail.getTransferYear())) {
                 rightsYear.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 rightsYear.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
             // Room count and whole-set text share the wholeSet row, so either difference marks it.
-            if (newDetail.getRoomNum() != oldDetail.getRoomNum() || !newDetail.getWholeSetStr().equals(oldDetail.getWholeSetStr())) {
+            if (newDetail.getRoomNum() != oldDetail.getRoomNum() || !Objects.equals(newDetail.getWholeSetStr(), oldDetail.getWholeSetStr())) {
                 wholeSet.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 wholeSet.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
             // Purpose and non-residence text share one row and are flagged together.
-            if (!newDetail.getPurposeStr().equals(oldDetail.getPurposeStr()) || !newDetail.getNonResidenceStr().equals(oldDetail.getNonResidenceStr())) {
+            if (!Objects.equals(newDetail.getPurposeStr(), oldDetail.getPurposeStr()) || !Objects.equals(newDetail.getNonResidenceStr(), oldDetail.getNonResidenceStr())) {
                 purpose.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 purpose.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getAssetNo().equals(oldDetail.getAssetNo())) {
+            if (!Objects.equals(newDetail.getAssetNo(), oldDetail.getAssetNo())) {
                 houseAssetNumber.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 houseAssetNumber.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getStoreName().equals(oldDetail.getStoreName())) {
+            if (!Objects.equals(newDetail.getStoreName(), oldDetail.getStoreName())) {
                 houseArea.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 houseArea.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getAddress().equals(oldDetail.getAddress())) {
+            if (!Objects.equals(newDetail.getAddress(), oldDetail.getAddress())) {
                 // houseAddress is a plain TextView, so setTextColor is used here rather than
                 // setRightTextColor.
                 houseAddress.setTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
@@ -853,62 +857,62 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
                 houseAddress.setTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
 
-            if (!newDetail.getTownship().equals(oldDetail.getTownship())) {
+            if (!Objects.equals(newDetail.getTownship(), oldDetail.getTownship())) {
                 houseTown.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 houseTown.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getTypeStr().equals(oldDetail.getTypeStr())) {
+            if (!Objects.equals(newDetail.getTypeStr(), oldDetail.getTypeStr())) {
                 houseType.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 houseType.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getShareTypeStr().equals(oldDetail.getShareTypeStr())) {
+            if (!Objects.equals(newDetail.getShareTypeStr(), oldDetail.getShareTypeStr())) {
                 shareType.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 shareType.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getAccessStr().equals(oldDetail.getAccessStr())) {
+            if (!Objects.equals(newDetail.getAccessStr(), oldDetail.getAccessStr())) {
                 access.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 access.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getHouseNumber().equals(oldDetail.getHouseNumber())) {
+            if (!Objects.equals(newDetail.getHouseNumber(), oldDetail.getHouseNumber())) {
                 houseNumber.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 houseNumber.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getPropertyNoTypeStr().equals(oldDetail.getPropertyNoTypeStr())) {
+            if (!Objects.equals(newDetail.getPropertyNoTypeStr(), oldDetail.getPropertyNoTypeStr())) {
                 propertyNoType.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 propertyNoType.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getPropertyNo().equals(oldDetail.getPropertyNo())) {
+            if (!Objects.equals(newDetail.getPropertyNo(), oldDetail.getPropertyNo())) {
                 propertyNo.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 propertyNo.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getLandPurposeStr().equals(oldDetail.getLandPurposeStr())) {
+            if (!Objects.equals(newDetail.getLandPurposeStr(), oldDetail.getLandPurposeStr())) {
                 landPurpose.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 landPurpose.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getStructureStr().equals(oldDetail.getStructureStr())) {
+            if (!Objects.equals(newDetail.getStructureStr(), oldDetail.getStructureStr())) {
                 structure.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 structure.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getTotalLevel().equals(oldDetail.getTotalLevel())) {
+            if (!Objects.equals(newDetail.getTotalLevel(), oldDetail.getTotalLevel())) {
                 totalLevel.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 totalLevel.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getCurrentLevel().equals(oldDetail.getCurrentLevel())) {
+            if (!Objects.equals(newDetail.getCurrentLevel(), oldDetail.getCurrentLevel())) {
                 currentLevel.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 currentLevel.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getCompletionYear().equals(oldDetail.getCompletionYear())) {
+            if (!Objects.equals(newDetail.getCompletionYear(), oldDetail.getCompletionYear())) {
                 completionYear.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 completionYear.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -924,7 +928,7 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
                 landArea.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
 
-            if (!newDetail.getWoodshedNo().equals(oldDetail.getWoodshedNo())) {
+            if (!Objects.equals(newDetail.getWoodshedNo(), oldDetail.getWoodshedNo())) {
                 woodshedNo.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 woodshedNo.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -935,32 +939,32 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
                 woodshedArea.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
             // Certificate text and card number share the woodshedCer row.
-            if (!newDetail.getWoodshedCerStr().equals(oldDetail.getWoodshedCerStr()) || !newDetail.getWoodshedCardNo().equals(oldDetail.getWoodshedCardNo())) {
+            if (!Objects.equals(newDetail.getWoodshedCerStr(), oldDetail.getWoodshedCerStr()) || !Objects.equals(newDetail.getWoodshedCardNo(), oldDetail.getWoodshedCardNo())) {
                 woodshedCer.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 woodshedCer.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getRightSource().equals(oldDetail.getRightSource())) {
+            if (!Objects.equals(newDetail.getRightSource(), oldDetail.getRightSource())) {
                 rightSource.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 rightSource.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getSituationStr().equals(oldDetail.getSituationStr())) {
+            if (!Objects.equals(newDetail.getSituationStr(), oldDetail.getSituationStr())) {
                 situation.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 situation.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getUseStatusStr().equals(oldDetail.getUseStatusStr())) {
+            if (!Objects.equals(newDetail.getUseStatusStr(), oldDetail.getUseStatusStr())) {
                 useStatus.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 useStatus.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getIsPledgeStr().equals(oldDetail.getIsPledgeStr())) {
+            if (!Objects.equals(newDetail.getIsPledgeStr(), oldDetail.getIsPledgeStr())) {
                 isPledge.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 isPledge.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getBankName().equals(oldDetail.getBankName())) {
+            if (!Objects.equals(newDetail.getBankName(), oldDetail.getBankName())) {
                 bankName.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 bankName.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -970,7 +974,7 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 orignalValue.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getCreateDate().equals(oldDetail.getCreateDate())) {
+            if (!Objects.equals(newDetail.getCreateDate(), oldDetail.getCreateDate())) {
                 createDate.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 createDate.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
@@ -980,24 +984,24 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 loanAmt.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getPledgeDate().equals(oldDetail.getPledgeDate())) {
+            if (!Objects.equals(newDetail.getPledgeDate(), oldDetail.getPledgeDate())) {
                 pledgeDate.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 pledgeDate.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
 
 
-            if (!newDetail.getOrgName().equals(oldDetail.getOrgName())) {
+            if (!Objects.equals(newDetail.getOrgName(), oldDetail.getOrgName())) {
                 orgName.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 orgName.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getLoanProject().equals(oldDetail.getLoanProject())) {
+            if (!Objects.equals(newDetail.getLoanProject(), oldDetail.getLoanProject())) {
                 loanProject.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 loanProject.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getRemark().equals(oldDetail.getRemark())) {
+            if (!Objects.equals(newDetail.getRemark(), oldDetail.getRemark())) {
                 // remarkTv is recoloured even when remarkRl is hidden, so the colour is only seen
                 // once the row is visible.
                 remarkTv.setTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
@@ -1014,12 +1018,12 @@ public class AssetCheckDetailActivity extends BaseCommonActivity<AssetCheckDetai
             } else {
                 marketValue.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getLocationAddress().equals(oldDetail.getLocationAddress())) {
+            if (!Objects.equals(newDetail.getLocationAddress(), oldDetail.getLocationAddress())) {
                 locationAddressCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 locationAddressCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
             }
-            if (!newDetail.getLandCertNo().equals(oldDetail.getLandCertNo())) {
+            if (!Objects.equals(newDetail.getLandCertNo(), oldDetail.getLandCertNo())) {
                 landCertNoCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_FF4949));
             } else {
                 landCertNoCiv.setRightTextColor(ContextCompat.getColor(this, R.color.font_8C8EA4));
