@@ -97,9 +97,9 @@ class BillDiscountsActivity : BaseCommonActivity<BillDiscountsPresenter>(), Bill
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Cleared input means no discount, so the amount after discount equals the unpaid
-                // fee.
-                if (s.isNullOrEmpty()) {
+                // Cleared or not yet a number means no discount, so the amount after discount
+                // equals the unpaid fee.
+                if (s.isNullOrEmpty() || s.toString().toDoubleOrNull() == null) {
                     //根据用户修改金额更就是原月租金
                     mAfterMonthRentPrice.rightText = mUnpaidFee
                 } else {
@@ -135,6 +135,11 @@ class BillDiscountsActivity : BaseCommonActivity<BillDiscountsPresenter>(), Bill
             // Both a discount amount and a remark are required before submitting.
             if (discountsPrice.isNullOrEmpty()) {
                 showMessage("请输入优惠金额")
+                return@setOnClickListener
+            }
+            val unpaidFee = mUnpaidFee.toDoubleOrNull()
+            if (unpaidFee != null && (discountsPrice.toDoubleOrNull() ?: 0.0) > unpaidFee) {
+                showMessage("优惠金额不能大于月租金")
                 return@setOnClickListener
             }
             val note: String? = etRemark.text
