@@ -115,7 +115,7 @@ class BoardSetActivity : BaseCommonActivity<BoardSetPresenter>(), BoardSetContra
     }
 
     override fun showLoading(message: String) {
-        if (mSwipeRefreshLayout.isRefreshing)
+        if (!mSwipeRefreshLayout.isRefreshing)
             mSwipeRefreshLayout.isRefreshing = true
     }
 
