@@ -60,7 +60,7 @@ class CohabitantListActivity : BaseCommonActivity<LiveWithPeopleInfoPresenter>()
 
         // Expects the list put by start(), which is empty when opened through the no-argument
         // overload.
-        mEntities = intent.getSerializableExtra(EXTRA_LIST) as ArrayList<CohabitantRenterEntity>
+        mEntities = ArrayList(intent.getSerializableExtra(EXTRA_LIST) as List<CohabitantRenterEntity>)
         mAdapter = CohabitantAdapter()
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = mAdapter
