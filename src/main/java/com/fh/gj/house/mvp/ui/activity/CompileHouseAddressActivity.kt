@@ -193,8 +193,6 @@ class CompileHouseAddressActivity : BaseCommonActivity<CompileHouseAddressPresen
                     districtId = 0
                     civBusinessCircle.visibility = View.GONE
                     civAddress.visibility = View.GONE
-                } else {
-                    isChangeCity = false
                 }
                 // Assigned after the comparison above so the next selection compares against this
                 // city.
