@@ -471,7 +471,7 @@ class CompileHousePictureActivity : BaseCommonActivity<CompileHousePicturePresen
                 // A 403 service error is treated as an expired token. Clearing it makes the check
                 // below fetch a new one, and the next ossUpLoad refuses to start until that
                 // arrives.
-                if (serviceException?.errorCode == "403") {
+                if (serviceException?.statusCode == 403) {
                     ossToken = ""
                 }
 
