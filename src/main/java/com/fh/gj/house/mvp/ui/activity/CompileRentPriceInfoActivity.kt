@@ -516,7 +516,7 @@ class CompileRentPriceInfoActivity : BaseCommonActivity<CompileRentPriceInfoPres
                             // With a deposit month count set, clearing the rent also clears the
                             // deposit and sets it to 0.
                             if (cashPledgeType>0){
-                                if (rentMonth.length>0){
+                                if (rentMonth.toDoubleOrNull()!=null){
                                     val cashPledge = resources.getString(R.string.decimal)
                                         .format(BigDecimalUtil.mul(rentMonth.toDouble(), cashPledgeType.toDouble()))
 
