@@ -35,6 +35,8 @@ import io.reactivex.schedulers.Schedulers
 
 import org.greenrobot.eventbus.EventBus
 
+import java.util.Locale
+
 /**
  * 编辑房间信息
  */
@@ -134,7 +136,7 @@ class CompileRoomInfoActivity : BaseCommonActivity<CompileRoomInfoPresenter>(), 
         if (roomInfo.roomArea > 0) {
             //格式化面积
 
-            val s = String.format(resources.getString(R.string.decimal), roomInfo.roomArea)
+            val s = String.format(Locale.US, resources.getString(R.string.decimal), roomInfo.roomArea)
             civRoomArea.setRightText(s)
         }
 
