@@ -178,7 +178,7 @@ class ContractCreatedSucceedActivity : BaseCommonActivity<ContractCreatedSucceed
                         val dirPath = file.path + File.separator + "mdgj" + File.separator
                         // Named by the current time in milliseconds, so each save writes a new
                         // file under the mdgj folder rather than replacing the last one.
-                        val localPath = dirPath + System.currentTimeMillis() + ".png"
+                        val localPath = dirPath + System.currentTimeMillis() + ".jpg"
                         saveImageToSD(localPath, qrWithWhiteBg, 100)
                     } else {
                         // When storage permission is refused, this dialog offers a shortcut to the
@@ -230,6 +230,7 @@ class ContractCreatedSucceedActivity : BaseCommonActivity<ContractCreatedSucceed
             qrBitmap = QRCodeUtils.createQRImage(entity.url, DeviceUtils.dp2Px(this, 180f),
                     DeviceUtils.dp2Px(this, 180f))
             ivQrCode.setImageBitmap(qrBitmap)
+            llNoQrCode.visibility = View.GONE
         } else {
             llNoQrCode.visibility = View.VISIBLE
         }
@@ -307,10 +308,10 @@ class ContractCreatedSucceedActivity : BaseCommonActivity<ContractCreatedSucceed
 
             //新建文件
             val fos = FileOutputStream(filePath)
-            val bos = BufferedOutputStream(fos)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos)
-            bos.flush()
-            bos.close()
+            BufferedOutputStream(fos).use { bos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos)
+                bos.flush()
+            }
             showMessage("保存成功")
             //发送广播 通知刷新系统图库
             scanPhoto(File(filePath))
