@@ -162,11 +162,10 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
 
     private fun initView() {
         mTvRoomName.text = mLeaseEntity?.roomName
-        // With no mobile, both name views are invisible. The name is still written to nameTv so it
-        // is ready if the view is shown.
+        // With no mobile, mTvName is invisible and the name alone is shown in nameTv.
         if (mLeaseEntity?.lesseeMobile.isNullOrEmpty()) {
             mTvName.visibility = View.INVISIBLE
-            nameTv.visibility = View.INVISIBLE
+            nameTv.visibility = View.VISIBLE
             nameTv.text = "${mLeaseEntity?.lesseeName}"
         } else {
             mTvName.visibility = View.VISIBLE
@@ -761,7 +760,7 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
             mTvName.text = "${mLeaseEntity?.lesseeName} - ${mLeaseEntity?.lesseeMobile}"
         } else {
             mTvName.visibility = View.INVISIBLE
-            nameTv.visibility = View.INVISIBLE
+            nameTv.visibility = View.VISIBLE
             nameTv.text = "${mLeaseEntity?.lesseeName}"
         }
     }
