@@ -223,9 +223,12 @@ public class CustomerDetailActivity extends BaseCommonActivity<CustomerDetailPre
     }
 
     private void initClick() {
-        // Passes the label text, which customerDetailSuccess sets to "name-phone", not the bare
-        // number.
-        iconPhoneTv.setOnClickListener(view -> PhoneUtils.showCallDialog(this, iconPhoneTv.getText().toString().trim()));
+        // Passes the bare phone number from the loaded detail, not the "name-phone" label text.
+        iconPhoneTv.setOnClickListener(view -> {
+            if (customerEntity != null) {
+                PhoneUtils.showCallDialog(this, customerEntity.getCustomerPhone());
+            }
+        });
         turnPublicTv.setOnClickListener(view -> {
             // Debounce is keyed by view id, so each button is throttled on its own.
             if (FastClickUtils.isNoFastClick(R.id.tv_turn_public)) {
