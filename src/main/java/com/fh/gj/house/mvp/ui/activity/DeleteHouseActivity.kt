@@ -230,6 +230,7 @@ class DeleteHouseActivity : BaseCommonActivity<HouseListPresenter>(), HouseListC
             val requestLoadMoreListener: BaseQuickAdapter.RequestLoadMoreListener =
                 BaseQuickAdapter.RequestLoadMoreListener {
                     pullToRefresh = false
+                    isAllSelected = false
                     // Load-more appends rows that are not selected, so the all-selected icon is
                     // cleared before they arrive.
                     ivSelectedState.setImageResource(R.mipmap.ic_item_unchecked)
@@ -365,6 +366,7 @@ class DeleteHouseActivity : BaseCommonActivity<HouseListPresenter>(), HouseListC
         // 下拉刷新 加载默认数据
         if (pullToRefresh) {
             current = 1
+            isAllSelected = false
             ivSelectedState.setImageResource(R.mipmap.ic_item_unchecked)
             tvSelectedCount.text = ""
             selectHouseList.clear()
