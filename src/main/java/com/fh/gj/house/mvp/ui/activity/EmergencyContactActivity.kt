@@ -147,7 +147,7 @@ class EmergencyContactActivity : BaseCommonActivity<EmergencyContactPresenter>()
         initSaveBtn()
     }
 
-    @OnClick(R.id.civ_relationship, R.id.btn_emergency_contact_save)
+    @OnClick(R2.id.civ_relationship, R2.id.btn_emergency_contact_save)
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.civ_relationship -> showPicker()
