@@ -26,10 +26,10 @@ class EndTimeClickListener(val activity: AddRenterActivity) : ClickItemView.Simp
                 activity.civRentEndTime.rightText = date
                 activity.endTime = DateUtils.str2Calendar(date, "yyyy-MM-dd")
                 activity.editRenterInfo.endDate = date
-                // When a checkout settlement exists, changeDate is set to false after any end date
+                // When a checkout settlement exists, changeDate is set to true after any end date
                 // change.
                 activity.initData.leaseCheckoutSettle?.let {
-                    activity.editRenterInfo.changeDate = false
+                    activity.editRenterInfo.changeDate = true
                 }
                 //计算起租和退租日期差
                 val rentMonth = DateUtils.getDiff(DateUtils.str2Date(activity.civRentStartTime.rightText, "yyyy-MM-dd"), DateUtils.str2Date(date, "yyyy-MM-dd"), activity.editRenterInfo.rentUnit)// 租期
