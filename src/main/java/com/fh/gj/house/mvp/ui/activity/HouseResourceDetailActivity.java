@@ -733,7 +733,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     public void getHouseInfo(HouseDetailEntity houseDetailEntity) {
         // The field is assigned before the init* calls because each of them reads it. initAddress
         // must run first, since it resolves housePosition from roomCode for the rest. If any step
-        // throws, the later sections keep their old content and hideLoading is skipped.
+        // throws, the later sections keep their old content and hideLoading still runs.
         this.houseDetailEntity = houseDetailEntity;
         try {
             showLoading();
@@ -752,6 +752,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
             hideLoading();
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
     }
 
@@ -914,13 +915,13 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
     //房态选择器
     final void showStatusPicker() {
         List<BasicDataEntity.OptionsBean> staticSexList = getStatusOptions();
-        // The request uses the roomCode field, which is either the intent value or the last tapped
-        // chip.
+        // The request uses the code of the displayed room, or the roomCode field before the
+        // detail has loaded.
         OptionsPickerView numberPicker = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             BasicDataEntity.OptionsBean optionsBean = staticSexList.get(options1);
             HashMap<String, Object> params = new HashMap<>(3);
             params.put("houseType", houseMode);
-            params.put("roomCode", roomCode);
+            params.put("roomCode", null != houseDetailEntity && !ListUtils.isEmpty(houseDetailEntity.getRooms()) ? houseDetailEntity.getRooms().get(housePosition).getRoomCode() : roomCode);
             params.put("roomRentStatus", Integer.valueOf(optionsBean.getValue()));
 
             if (null != mPresenter) {
@@ -954,7 +955,8 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
         if (houseDetailEntity.getHouseMode() == 2) {//合租
             rlRbiHouseType.setVisibility(View.VISIBLE);
             includeRoomInfo.setVisibility(View.VISIBLE);
-            data = new ArrayList<>();
+            data = shareHouseTypeData;
+            data.clear();
             for (int i = 0; i < houseDetailEntity.getRooms().size(); i++) {
                 ShareHouseTypeEntity item = new ShareHouseTypeEntity();
                 item.setName(houseDetailEntity.getRooms().get(i).getRoomName());
@@ -966,7 +968,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
                 }
             }
             // The adapter, decoration and click listener are created only on the first call. The
-            // listener keeps the data list and address bean from that call.
+            // listener works on the shared list, which is refilled on every call.
             if (shareHouseTypeAdapter == null) {
                 shareHouseTypeAdapter = new ShareHouseTypeAdapter();
                 rlRbiHouseType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -980,12 +982,12 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
                         if (data.get(i).isSelected()) {
                             data.get(i).setSelected(false);
                             shareHouseTypeAdapter.notifyItemChanged(i);
-                            //发送分享内容
-                            shareHouseDetailEntity.setHouseAddress("合租·" + addressConcatBean.getFlatNoInfo() + "·" + data.get(i).getName());
                             break;
                         }
                     }
                     data.get(position1).setSelected(true); //改变选择的颜色
+                    //发送分享内容
+                    shareHouseDetailEntity.setHouseAddress("合租·" + houseDetailEntity.getAddressConcat().getFlatNoInfo() + "·" + data.get(position1).getName());
                     shareHouseTypeAdapter.notifyItemChanged(position1);
                     // housePosition and roomCode move to the tapped room before the per-room
                     // sections are redrawn. The house-level info and the address are not redrawn.
@@ -1486,6 +1488,7 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
 
     //合租房间滚动适配器
     private ShareHouseTypeAdapter shareHouseTypeAdapter;
+    private final List<ShareHouseTypeEntity> shareHouseTypeData = new ArrayList<>();
 
     /**
      * 其他信息
@@ -1600,9 +1603,10 @@ public class HouseResourceDetailActivity extends BaseCommonActivity<HouseResourc
                     civOiHousekeeper.setEnabled(isRented);
                     civOiHousekeeper.enableRightIcon(isRented);
                 } else {
-                    // hasRented latches to true once any room has status 1. Nothing in this class
-                    // sets it back to false, so it holds for the life of the activity.
-                    if (!hasRented) for (HouseDetailEntity.RoomsBean room : houseDetailEntity.getRooms()) {
+                    // hasRented is recomputed from all rooms on each call and is true when any
+                    // room has status 1.
+                    hasRented = false;
+                    for (HouseDetailEntity.RoomsBean room : houseDetailEntity.getRooms()) {
                         if (room.getRoomStatus() == 1) {
                             hasRented = true;
                             break;
