@@ -575,6 +575,7 @@ public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseR
             hideLoading();
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
 
     }
@@ -772,7 +773,7 @@ public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseR
         houseRoot.setVisibility(View.GONE);
         includeRoomInfo.setVisibility(View.VISIBLE);
         EstateHouseDetailEntity.RoomInfoBean roomInfo = houseDetailEntity.getRoomInfo();
-        if (TextUtils.isEmpty(roomInfo.getLayoutName())) {
+        if (roomInfo == null || TextUtils.isEmpty(roomInfo.getLayoutName())) {
             // The share address is store and room name, plus the layout name when it is not empty,
             // joined with "·".
             shareHouseDetailEntity.setHouseAddress(address.getStoreName() + "·" + address.getEstateRoomName());
@@ -987,10 +988,10 @@ public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseR
                 // Tags without a name in roomFeatureMap are left out of both the text and the
                 // share list.
                 if (!TextUtils.isEmpty(roomFeatureMap.get(roomItemTagList.get(i)))) {
-                    roomName.append(roomFeatureMap.get(roomItemTagList.get(i)));
-                    if (i != roomItemTagList.size() - 1) {
+                    if (roomName.length() > 0) {
                         roomName.append(",");
                     }
+                    roomName.append(roomFeatureMap.get(roomItemTagList.get(i)));
                     shareRoomItemTagList.add(roomFeatureMap.get(roomItemTagList.get(i)));
                 }
             }
@@ -1133,6 +1134,7 @@ public class HouseResourceEstateDetailActivity extends BaseCommonActivity<HouseR
             // A room status other than 0 always counts as rented. With status 0, rent status 6
             // also counts as rented. For other rent statuses the add-renter button is enabled, and
             // the add-reserve button is too unless the rent status is 2.
+            hasRented = false;
             if (houseDetailEntity.getRoomStatus() == 0) {
                 if (houseDetailEntity.getRoomRentStatus() == 6) {
                     hasRented = true;
