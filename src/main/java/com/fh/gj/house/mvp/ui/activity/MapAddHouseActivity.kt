@@ -447,7 +447,7 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
         tvTitleDefault.isEnabled = isEdit
         civCheckCode.isEnabled = isEdit
         civSalePrice.isEnabled = isEdit
-        etPromoteTitle.setEdit(isEdit)
+        etPromoteTitle.setEdit(isEdit && titleType == 2)
         etDesc.setEdit(isEdit)
 
         civKeeper.setEnableClick(isEdit)
@@ -930,8 +930,8 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
 
         civAgencyFee.setRightText(entity.agencyFee)
 
-        // Both branches set etPromoteTitle from houseTitle. Only the highlighted tab and titleType
-        // differ.
+        // Both branches set etPromoteTitle from houseTitle. Only the highlighted tab, titleType and
+        // whether the title field is editable differ.
         if (entity.isCustomHouseTitle == 1) {
             titleType = 2
             tvTitleCustom.setBackgroundResource(R.drawable.switch_text_selected)
@@ -939,6 +939,7 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
             tvTitleDefault.setBackgroundResource(R.drawable.switch_text_normal)
             tvTitleDefault.setTextColor(ContextCompat.getColor(mContext, R.color.textGray))
             etPromoteTitle.setText(entity.houseTitle)
+            etPromoteTitle.setEdit(moreInfoEdit)
         } else {
             titleType = 1
             tvTitleDefault.setBackgroundResource(R.drawable.switch_text_selected)
@@ -946,6 +947,7 @@ class MapAddHouseActivity : BaseCommonActivity<MapAddHousePresenter>(), MapAddHo
             tvTitleCustom.setBackgroundResource(R.drawable.switch_text_normal)
             tvTitleCustom.setTextColor(ContextCompat.getColor(mContext, R.color.textGray))
             etPromoteTitle.setText(entity.houseTitle)
+            etPromoteTitle.setEdit(false)
         }
 
         // An empty description leaves whatever text etDesc already holds.
