@@ -132,6 +132,7 @@ class MapImportHouseActivity : BaseCommonActivity<MapImportHousePresenter>(), Ma
         tvCancel.setOnClickListener {
             search.visibility = View.GONE
             etSearch.text = ""
+            keywords = null
             pullToRefresh = true
             requestData()
         }
@@ -353,6 +354,10 @@ class MapImportHouseActivity : BaseCommonActivity<MapImportHousePresenter>(), Ma
     override fun getMapImportListSuccess(list: List<MapImportListEntity>, totalPage: Int) {
         if (mPageNo == 1) {
             houseList.clear()
+            selectHouseList.clear()
+            tvSelectedCount.text = ""
+            isAllSelected = false
+            ivSelectedState.setImageResource(R.mipmap.ic_un_selected_house_generalize)
         }
         houseList.addAll(list)
         if (mPageNo >= totalPage) {
