@@ -171,7 +171,7 @@ class MapMoreInfoActivity : BaseCommonActivity<IPresenter>() {
             // Incoming selections are matched to dictionary entries by their display text, not by
             // object identity. Deserialized beans are new instances, so identity would never
             // match.
-            selectHouse.forEach { configurationSet.add(houseConfigTextList.indexOf(it.text)) }
+            selectHouse.forEach { houseConfigTextList.indexOf(it.text).takeIf { i -> i >= 0 }?.let { i -> configurationSet.add(i) } }
             houseConfigAdapter?.setSelectedList(configurationSet)
             if (moreInfoEdit) {
                 // The label starts as "重置" only when every tag is already selected. Otherwise the
