@@ -120,6 +120,8 @@ class PageUserActivity : BaseCommonActivity<PageUserPresenter>(),PageUserContrac
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
         contentView.visibility = View.VISIBLE
+        mCheckPosition = -1
+        mAdapter.setCheckPosition(-1)
         mAdapter.setNewData(entities)
         mAdapter.loadMoreEnd()
     }
