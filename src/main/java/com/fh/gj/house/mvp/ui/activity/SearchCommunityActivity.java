@@ -238,6 +238,7 @@ public class SearchCommunityActivity extends BaseCommonActivity<SearchCommunityP
 
             @Override
             public void onPoiSearched(PoiResult poiResult, int rCode) {
+                poiList.clear();
                 if (poiResult != null) {
                     ArrayList<PoiItem> poiItems = poiResult.getPois();
                     if (poiItems != null && poiItems.size() > 0) {
@@ -272,8 +273,9 @@ public class SearchCommunityActivity extends BaseCommonActivity<SearchCommunityP
                             entity.setPoi(true);
                             poiList.add(entity);
                         }
-                        // dataList is replaced only when at least one POI came back; otherwise it
-                        // keeps its contents, and the empty view follows its current size.
+                        // dataList holds only the POIs of this search; with none it keeps what it
+                        // has (emptied when the server found nothing), and the empty view follows
+                        // its current size.
                         dataList.clear();
                         dataList.addAll(poiList);
                     }
@@ -300,6 +302,7 @@ public class SearchCommunityActivity extends BaseCommonActivity<SearchCommunityP
         // A null or empty server list starts the POI search with the current keywords.
         if (ListUtils.isEmpty(dataList)) {
             //没有搜索到小区，改用高德地图POI搜索
+            this.dataList.clear();
             startPoiSearch(keywords);
         } else {
             this.dataList.clear();
