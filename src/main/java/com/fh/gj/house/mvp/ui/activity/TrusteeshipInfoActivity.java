@@ -2544,6 +2544,14 @@ public class TrusteeshipInfoActivity extends BaseCommonActivity<TrusteeshipInfoP
             setHousePrice(housePrice);
             setDeposit(deposit);
 
+            if (!mFeesVHs.isEmpty()) {
+                otherFeeEntities = new ArrayList<>();
+                for (FeesViewHolder feesViewHolder : mFeesVHs) {
+                    feesViewHolder.notifyDateSetChanged();
+                    otherFeeEntities.add(feesViewHolder.mFeeEntity);
+                }
+                mFeesVHs.clear();
+            }
             mLlOtherFeesContainer.removeAllViews();
             for (OtherFeeEntity otherFeeEntity : otherFeeEntities) {
                 addFeesItemView(otherFeeEntity);
@@ -2609,7 +2617,7 @@ public class TrusteeshipInfoActivity extends BaseCommonActivity<TrusteeshipInfoP
                 if (rentWayList.get(options1).getRentWay() == 1) {
                     civPayTime.setRightText(rentWayList.get(options1).getRentWayName() + rentWayList.get(options1).getRentDay() + "天");
                 } else {
-                    civPayTime.setRightText(rentWayList.get(options1).getRentWayName() + rentWayList.get(options1).getRentDay() + "日");
+                    civPayTime.setRightText(rentWayList.get(options1).getRentWayName() + rentWayList.get(options1).getRentDay() + "号");
                 }
             }).setDividerColor(ContextCompat.getColor(mContext, R.color.font_F6F8FC))
                     .setTitleText("选择续费时间").setLineSpacingMultiplier(2.0f)
