@@ -147,9 +147,11 @@ public class WaitPayDetailActivity extends BaseCommonActivity<WaitPayDetailPrese
     public void listDetailSuccess(LeaseBillEntity entity) {
         // A null bill leaves the screen as it was.
         if (entity != null) {
-            // The room name from the launching intent replaces the bill's own. Both the address
-            // row and the contract link then use it.
-            entity.setRoomName(roomName);
+            // When present, the room name from the launching intent replaces the bill's own. Both
+            // the address row and the contract link then use it.
+            if (roomName != null) {
+                entity.setRoomName(roomName);
+            }
             // Old rows are cleared first, so a repeated success does not duplicate items.
             mLlFeesContainer.removeAllViews();
             if (!ListUtils.isEmpty(entity.getLeaseBillItems())) {
