@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -206,8 +207,10 @@ class BeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresenter>()
             // Unlike the refund hint and the total, this text keeps any minus sign.
             tvOtherFeesHint.text = entity.deductionOtherFeeStr
             //总计
-            mCheckFee.text = entity.sumRefundFeeStr.replace("-", "")
-        } catch (e : Exception){}
+            mCheckFee.text = entity.sumRefundFeeStr?.replace("-", "")
+        } catch (e : Exception){
+            Log.e("BeforeCheckDetail", "getBeforeCheckInfoSuccess", e)
+        }
     }
 
     override fun checkResult(agree: Boolean, msg: String?) {
