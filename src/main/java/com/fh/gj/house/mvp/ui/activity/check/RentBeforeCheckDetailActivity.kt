@@ -331,7 +331,7 @@ class RentBeforeCheckDetailActivity : BaseCommonActivity<RentBeforeCheckPresente
                 if(!entity.sumRefundFeeStr.isNullOrEmpty() && entity.sumRefundFeeStr.toDouble() > 0){
                     civBeforeBill.rightText = "原房剩余：-${entity.sumRefundFeeStr}"
                 }else{
-                    civBeforeBill.rightText = "原房剩余：${entity.sumRefundFeeStr.replace("-","")}"
+                    civBeforeBill.rightText = "原房剩余：${entity.sumRefundFeeStr.orEmpty().replace("-","")}"
                 }
                 civBeforeBill.rightTextColor = resources.getColor(R.color.font_FF4949)
                 civBeforeBill.enableHint(true)
