@@ -149,7 +149,7 @@ class DeletePasswordListActivity : BaseCommonActivity<LockPasswordListPresenter>
         }
         // An empty page ends load-more; a non-empty one advances mPageNo, e.g. after page 1
         // returns rows, the next load-more sends current=2.
-        if (list?.isEmpty()!!) {
+        if (list == null || list.isEmpty()) {
             adapter?.loadMoreEnd()
         } else {
             adapter?.loadMoreComplete()
