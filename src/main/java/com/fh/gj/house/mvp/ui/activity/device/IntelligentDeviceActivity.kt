@@ -196,6 +196,7 @@ class IntelligentDeviceActivity : BaseCommonActivity<IntelligentDevicePresenter>
         tvCancel.setOnClickListener {
             search.visibility = View.GONE
             etSearch.text = ""
+            keywords = null
             pullToRefresh = true
             requestDeviceList()
         }
@@ -419,10 +420,10 @@ class IntelligentDeviceActivity : BaseCommonActivity<IntelligentDevicePresenter>
         if (requestEntity.relateHouseType!= 0){
             map["relateHouseType"] = requestEntity.relateHouseType
         }
-        // The keyword is read from the field on every request, so refreshes and later pages keep
-        // the same search. Cancel empties the field before refreshing, which drops the filter.
-        if(!TextUtils.isEmpty(etSearch.text.toString().trim())) {
-            map["houseName"] = etSearch.text.toString().trim()
+        // The submitted keyword is used on every request, so refreshes and later pages keep
+        // the same search. Cancel clears it before refreshing, which drops the filter.
+        if(!TextUtils.isEmpty(keywords)) {
+            map["houseName"] = keywords!!
         }
         // -1 is the "not set" marker shared by the store and status filters. Fields holding it are
         // left out of the request.
