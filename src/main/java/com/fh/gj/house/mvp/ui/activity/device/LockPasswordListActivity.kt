@@ -208,7 +208,7 @@ class LockPasswordListActivity : BaseCommonActivity<LockPasswordListPresenter>()
 
         // An empty page ends load-more; any non-empty page advances mPageNo. For example, page 1
         // returning 10 rows sets mPageNo to 2, so the next load-more requests current=2.
-        if (list!!.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             adapter?.loadMoreEnd()
         } else {
             adapter?.loadMoreComplete()
