@@ -257,8 +257,9 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
             cleanKeepLoop@ for ((index, cleanKeep) in cleanKeepAndMaintainBasicData.withIndex()) {
                 if (TextUtils.equals(cleanKeep.key, "cleaningType")) {
                     cleanKeepIndex = index
-                    for (options in cleanKeep.options) {
+                    for ((optionIndex, options) in cleanKeep.options.withIndex()) {
                         if (TextUtils.equals(options.value, workOrderDetailEntity.orderInfo.maintainItemOne)) {
+                            cleanKeepSelected = optionIndex
                             civRepairsProject.rightText = options.text
                             break@cleanKeepLoop
                         }
