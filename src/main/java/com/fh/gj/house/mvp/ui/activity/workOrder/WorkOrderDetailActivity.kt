@@ -345,6 +345,7 @@ class WorkOrderDetailActivity : BaseCommonActivity<WorkOrderDetailPresenter>(), 
     private fun setBottomBtnAndState(orderInfo: WorkOrderDetailEntity.OrderInfoBean) {
         // There is no branch for status 3. It and any unknown status fall to the else branch,
         // which hides the state label, the button and both result sections.
+        state = orderInfo.maintainStatus
         when (orderInfo.maintainStatus) {
             1 -> {
                 //待分配
@@ -413,10 +414,9 @@ class WorkOrderDetailActivity : BaseCommonActivity<WorkOrderDetailPresenter>(), 
                         FinishedRepairsActivity.start(orderId,dataEntity.orderInfo.maintainType,dataEntity.orderInfo.address)
                     }
                 }else {
-                    // The action follows the `state` passed in the intent, not the loaded
-                    // maintainStatus that set the button label. When the screen was opened through
-                    // the two-argument start, state stays 0, so unless isSelf is set no branch
-                    // here runs.
+                    // The action follows `state`, which the loaded maintainStatus replaces when
+                    // the detail arrives, so it matches the button label. Before that, it holds
+                    // the value passed in the intent.
                     when (state){
                         1 ->{
                             if (PermissionManager.getInstance().hasPermissionAndAction(allocPermission)) {
