@@ -35,9 +35,8 @@ import java.util.List;
 public class AssetExpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
-     * Before snapshots from the most recently bound header. Child rows compare against whatever
-     * these hold when they bind, so a header must be bound before its children for the
-     * highlighting to refer to that header's change.
+     * Before snapshots of the header that owns the row being bound. Each child row looks up its
+     * own header when it binds, so the highlighting refers to that header's change.
      */
     AssetDetailEntity beforeEntity;
     AssetGuEntity beforeGu;
@@ -58,10 +57,15 @@ public class AssetExpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     @Override
     protected void convert(BaseViewHolder holder, MultiItemEntity entity) {
+        if (holder.getItemViewType() != 0) {
+            AssetExpandItem header = findHeader(holder.getLayoutPosition() - getHeaderLayoutCount());
+            beforeGu = header != null ? header.getBeforeGu() : null;
+            beforeEntity = header != null ? header.getBefore() : null;
+        }
         if (holder.getItemViewType() == 0) {
             AssetExpandItem item = (AssetExpandItem) entity;
-            // This is the only place the before snapshots are assigned. Every child bound after
-            // this compares against these values.
+            // The header's own before snapshots. Each child row looks these up from its header
+            // when it binds.
             beforeGu = item.getBeforeGu();
             beforeEntity = item.getBefore();
             holder.setText(R.id.tv_time, "资产变更日期:  " + item.getChangeDate());
@@ -363,7 +367,7 @@ public class AssetExpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         picFTV.setRightTextColor(Color.parseColor("#4680FF"));
                     }
 
-                    if (!assetEntity.getRemark().equals(beforeGu.getRemark())) {
+                    if (!TextUtils.equals(assetEntity.getRemark(), beforeGu.getRemark())) {
                         reTV.setTextColor(Color.parseColor("#FF4949"));
                         remarkTV.setTextColor(Color.parseColor("#FF4949"));
                     } else {
@@ -401,8 +405,8 @@ public class AssetExpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             tvPropertyNoTV.setText(infoEntity.getPropertyNo());
             tvZuoTV.setText(infoEntity.getLocationAddress());
 
-            // beforeEntity must be non-null from here on, because every field comparison
-            // dereferences it.
+            // Without a before snapshot, the row is compared with itself, so no field is marked.
+            AssetDetailEntity beforeEntity = this.beforeEntity != null ? this.beforeEntity : infoEntity;
             if (!infoEntity.getLocationAddress().equals(beforeEntity.getLocationAddress())) {
                 zuoTV.setTextColor(Color.parseColor("#FF4949"));
                 tvZuoTV.setTextColor(Color.parseColor("#FF4949"));
@@ -464,7 +468,7 @@ public class AssetExpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 tvPicTV.setTextColor(Color.parseColor("#4680FF"));
             }
 
-            if (!infoEntity.getRemark().equals(beforeEntity.getRemark())) {
+            if (!TextUtils.equals(infoEntity.getRemark(), beforeEntity.getRemark())) {
                 reTV.setTextColor(Color.parseColor("#FF4949"));
                 remarkTV.setTextColor(Color.parseColor("#FF4949"));
             } else {
@@ -842,6 +846,17 @@ public class AssetExpAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             // The finished list replaces the inner adapter's data in one call.
             adapter.setNewData(list);
         }
+    }
+
+    // Finds the nearest header at or above the given data position.
+    private AssetExpandItem findHeader(int pos) {
+        List<MultiItemEntity> data = getData();
+        for (int i = Math.min(pos, data.size() - 1); i >= 0; i--) {
+            if (data.get(i) instanceof AssetExpandItem) {
+                return (AssetExpandItem) data.get(i);
+            }
+        }
+        return null;
     }
 
     // 判断两个图片列表是否不同
