@@ -1,5 +1,6 @@
 package com.fh.gj.house.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,11 +39,16 @@ public class FollowAdapter extends AbstractBaseAdapter<FollowRecordEntity> {
         // The status text is shown as received. Its colour and the abandon and turn-public buttons
         // depend on the status value below.
         tvState.setText(item.getSignStatus());
+        if (tvState.getTag(R.id.tv_state) == null) {
+            tvState.setTag(R.id.tv_state, tvState.getTextColors());
+        }
+        tvState.setTextColor((ColorStateList) tvState.getTag(R.id.tv_state));
+        tvAbandon.setVisibility(View.GONE);
         //判断跟进状态
         if (!TextUtils.isEmpty(item.getSignStatus())) {
             // "未签约" and "签约中" follow the same rules: abandon follows isWaive() and turn-public
             // needs permission 289. "已签约" hides both buttons. Any other status sets only
-            // turn-public and leaves abandon and the colour untouched.
+            // turn-public; abandon stays hidden and the colour stays at the layout default.
             switch (item.getSignStatus()) {
                 case "未签约":
                     //废除按钮根据接口返回判断
