@@ -48,6 +48,7 @@ class GeneralizeMenuAdapter : AbstractBaseAdapter<ChannelEntity>() {
 
                 // Type 17 gets only the styling set above, with no text and no click target.
                 17 -> {
+                    helper.setText(R.id.tv_btn, "")
                 }
                 else -> {
                     if (item.hasSync == 1) {
