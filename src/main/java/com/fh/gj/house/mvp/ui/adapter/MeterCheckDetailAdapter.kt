@@ -25,7 +25,9 @@ class MeterCheckDetailAdapter : AbstractBaseAdapter<MeterCheckDetailEntity.RoomM
             .setText(R.id.tv_device, "仪表读数: 上次${item.lastMeter}/本次${item.currMeter}")
         // Usage is current reading minus last reading, and the bill is usage times unit price. For
         // example, 130.5 − 120.5 = 10, and at 1.2 that gives 12.00. If a value is empty or not a
-        // number, the exception is caught and these two lines are not set.
+        // number, the exception is caught and these two lines show no figure.
+        helper.setText(R.id.tv_count, "用量: ")
+            .setText(R.id.tv_bill_count, "账单金额: ")
         try {
             if (!TextUtils.isEmpty(item.currMeter) && !TextUtils.isEmpty(item.lastMeter)) {
                 val d = item.currMeter.toDouble() - item.lastMeter.toDouble()
