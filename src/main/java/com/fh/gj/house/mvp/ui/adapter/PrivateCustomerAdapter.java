@@ -81,8 +81,12 @@ public class PrivateCustomerAdapter extends AbstractBaseAdapter<CustomerEntity> 
         }
 
         tvState.setText(item.getSignStatus());
-        // If the status is empty or matches none of the three cases, tvSign and tvFollow keep
-        // whatever visibility and colours the recycled view already had.
+        // If the status is empty or matches none of the three cases, tvSign and tvFollow show as
+        // the layout has them and the state uses the grey colour, so a recycled row keeps nothing
+        // from before.
+        tvSign.setVisibility(View.VISIBLE);
+        tvFollow.setVisibility(View.VISIBLE);
+        tvState.setTextColor(Color.parseColor("#999999"));
         if (!TextUtils.isEmpty(item.getSignStatus())) {
             switch (item.getSignStatus()) {
                 // Only "未签约" shows both the sign and follow buttons. "签约中" shows only follow, and
