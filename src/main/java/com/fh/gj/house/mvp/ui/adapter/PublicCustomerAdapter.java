@@ -84,7 +84,7 @@ public class PublicCustomerAdapter extends AbstractBaseAdapter<CustomerEntity> {
         tvState.setText(item.getSignStatus());
         // There is no default case, so any other status keeps the text colour the recycled view
         // had.
-        switch (item.getSignStatus()) {
+        switch (item.getSignStatus() == null ? "" : item.getSignStatus()) {
             case "未签约":
                 tvState.setTextColor(ContextCompat.getColor(mContext, R.color.font_4680FF));
                 break;
