@@ -75,9 +75,11 @@ public class ReceiveDetailAdapter extends AbstractBaseAdapter<OverdueReceiveList
 
         //线条
         if (holder.getLayoutPosition() != 0) {
-            // The last row hides its divider. Position 0 is never changed here, so a one-item list
-            // keeps the layout's default divider.
+            // The last row hides its divider. Position 0 always shows it, so a one-item list
+            // keeps the divider.
             holder.setVisible(R.id.view_line, holder.getLayoutPosition() == (getData().size() - 1) ? false : true);
+        } else {
+            holder.setVisible(R.id.view_line, true);
         }
 
         // Type 3 shows the latest payment date instead of the overdue-day label, using the colour
