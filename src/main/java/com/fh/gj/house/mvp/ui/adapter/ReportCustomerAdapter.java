@@ -44,8 +44,8 @@ public class ReportCustomerAdapter extends AbstractBaseAdapter<ReportPictureEnti
         holder.setText(R.id.tv_sort, String.valueOf(holder.getLayoutPosition() + 1));
         //进度条
         RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) viewProgress.getLayoutParams();
-        // A zero total skips the division entirely. The bar then keeps its current width and the
-        // percent text is left as it was.
+        // A zero total skips the division entirely. The bar is then collapsed and the percent
+        // text shows zero.
         if (total > 0) {
             //进度条宽度
             int progressMaxWidth = ScreenUtils.widthPixels(mContext) * 290 / 375;
@@ -53,12 +53,15 @@ public class ReportCustomerAdapter extends AbstractBaseAdapter<ReportPictureEnti
             viewProgress.setLayoutParams(para);
             //百分比
             holder.setText(R.id.tv_percent, StringUtils.getIntValue(item.getSourceRenterNum() * 100, total) + "%");
+        } else {
+            para.width = 0;
+            viewProgress.setLayoutParams(para);
+            holder.setText(R.id.tv_percent, "0%");
         }
         holder.setText(R.id.tv_name, item.getSourceName());
         holder.setText(R.id.tv_count, "" + item.getSourceRenterNum());
         // Ranks 1 to 3 get dark text with their own badge and bar shapes. Ranks 4 and 5 share the
-        // grey badge and shape_progress_four. Later positions match no case and keep the recycled
-        // view's styling.
+        // grey badge and shape_progress_four. Later positions share the same grey styling.
         switch (holder.getLayoutPosition()) {
             case 0:
                 holder.setTextColor(R.id.tv_sort, Color.parseColor("#303133"));
@@ -81,6 +84,7 @@ public class ReportCustomerAdapter extends AbstractBaseAdapter<ReportPictureEnti
                 viewProgress.setBackgroundResource(R.drawable.shape_progress_four);
                 break;
             case 4:
+            default:
                 holder.setTextColor(R.id.tv_sort, Color.parseColor("#8C8EA4"));
                 holder.setBackgroundRes(R.id.rl_sort, R.drawable.shape_record_gray);
                 viewProgress.setBackgroundResource(R.drawable.shape_progress_four);
