@@ -44,11 +44,13 @@ public class ReportRepairCleanAdapter extends AbstractBaseAdapter<ReportRepairEn
             // count 3 of total 10 gives 835*3/10 = 250 px.
             lp.width = ((ScreenUtils.widthPixels(mContext) * 290 / 375) * item.getMainCleanNum()) / total;
             view_progress.setLayoutParams(lp);
+        } else {
+            lp.width = 0;
+            view_progress.setLayoutParams(lp);
         }
         helper.setText(R.id.tv_name, item.getMainCleanName());
         helper.setText(R.id.tv_count, item.getMainCleanNum() + "");
-        // Ranks 1-3 get their own badge and bar drawables, and ranks 4-5 share the gray ones.
-        // Later positions are not restyled here.
+        // Ranks 1-3 get their own badge and bar drawables, and rank 4 and later share the gray ones.
         switch (helper.getLayoutPosition()) {
             case 0:
                 helper.setTextColor(R.id.tv_sort, Color.parseColor("#303133"));
@@ -72,6 +74,7 @@ public class ReportRepairCleanAdapter extends AbstractBaseAdapter<ReportRepairEn
 
                 break;
             case 4:
+            default:
                 helper.setTextColor(R.id.tv_sort, Color.parseColor("#8C8EA4"));
                 helper.setBackgroundRes(R.id.rl_sort, R.drawable.shape_record_gray);
                 view_progress.setBackgroundResource(R.drawable.shape_progress_four);
