@@ -64,6 +64,8 @@ public class WaitPayListAdapter extends AbstractBaseAdapter<WaitPayListEntity> {
             } else {
                 helper.setText(R.id.tv_money, "-" + item.getApplyFeeStr());
             }
+        } else {
+            helper.setText(R.id.tv_money, "");
         }
     }
 }
