@@ -81,8 +81,8 @@ class AssetRentInfoFragment : BaseCommonFragment<AssetDetailPresenter>(),AssetDe
 
     override fun assetRentInfoSuccess(list: MutableList<AssetRentEntity>) {
 
-        // An empty result only shows emptyTv; rentInfoList is cleared only on the non-empty
-        // branch, so rows from an earlier result stay.
+        // An empty result clears rentInfoList and shows emptyTv, so no rows from an earlier
+        // result stay.
         if (list.isNotEmpty()){
             rentInfoList.clear()
             for (i in list.indices) {
@@ -105,6 +105,8 @@ class AssetRentInfoFragment : BaseCommonFragment<AssetDetailPresenter>(),AssetDe
             // toggle.
             emptyTv.visibility = View.INVISIBLE
         } else {
+            rentInfoList.clear()
+            rentInfoAdapter?.notifyDataSetChanged()
             emptyTv.visibility = View.VISIBLE
         }
 
