@@ -46,6 +46,7 @@ import com.fh.gj.res.entity.BasicDataEntity;
 import com.fh.gj.res.entity.ShareEntity;
 import com.fh.gj.res.entity.StoreEntity;
 import com.fh.gj.res.entity.UserEntity;
+import com.fh.gj.res.manager.BasicDataManager;
 import com.fh.gj.res.manager.EstateBasicDataManager;
 import com.fh.gj.res.other.SharePopWindow;
 import com.fh.gj.res.utils.FastClickUtils;
@@ -135,9 +136,9 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
     private EstateHouseDetailEntity houseDetailEntity;
     private SharePopWindow sharePopWindow;
     /**
-     * These share objects are reused for every house. The init methods set most fields only when
-     * data is present, so an unset field keeps the previous house's value. initPicture writes an
-     * empty string so the picture does not carry over.
+     * shareEntity is reused for every house. shareHouseDetailEntity is replaced for each house, so
+     * fields the init methods leave unset stay empty. initPicture writes an empty string when there
+     * is no picture.
      */
     private ShareEntity shareEntity = new ShareEntity();
     private ShareEntity.HouseDetailEntity shareHouseDetailEntity = new ShareEntity.HouseDetailEntity();
@@ -305,6 +306,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
         // exception in any step skips showing the window.
         try {
             this.houseDetailEntity = houseDetailEntity;
+            shareHouseDetailEntity = new ShareEntity.HouseDetailEntity();
             initAddress();
             initPicture();
             initRentPrice();
@@ -368,7 +370,14 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
 
             List<String> itemBeans = bean.getRoomItemTagList();
             List<String> otherItems = new ArrayList<>();
-            shareHouseDetailEntity.setRoomItemTagList(itemBeans);
+            Map<String, String> roomItemTagMap = new HashMap<>();
+            for (BasicDataEntity.OptionsBean optionsBean : BasicDataManager.getInstance().getBasicTag("roomItemTag")) {
+                roomItemTagMap.put(optionsBean.getValue(), optionsBean.getText());
+            }
+            // Tag codes are turned into their display text, and codes without text are left out.
+            if (itemBeans != null) for (String tag : itemBeans) {
+                if (!TextUtils.isEmpty(roomItemTagMap.get(tag))) otherItems.add(roomItemTagMap.get(tag));
+            }
             shareHouseDetailEntity.setRoomItemTagList(otherItems);
             if (houseDetailEntity != null) {
                 List<String> itemList = houseDetailEntity.getLayoutFacilityItemList();
@@ -453,6 +462,12 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
         if (estateStringList.size() > 0) {
             filterSimpleViewHolder1.setChecked(0);
             estateName = estateEntityList.get(0).getEstateName();
+            floorTags.clear();
+            houseTypeTags.clear();
+            orientationTags.clear();
+            currentFloorsValueList.clear();
+            layoutCodesValueList.clear();
+            roomFacesValueList.clear();
         }
         filterSimpleViewHolder1.setOnFilterSimpleClickListener((popup, position) -> {
             try {
@@ -469,15 +484,15 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
                     houseTypeList.clear();
                     orientationMap.clear();
                     orientationList.clear();
-                    for (EstateEntity.BaseBean bean : currentFloors) {
+                    if (currentFloors != null) for (EstateEntity.BaseBean bean : currentFloors) {
                         floorMap.put(bean.getText(), bean.getValue());
                         floorList.add(bean.getText());
                     }
-                    for (EstateEntity.BaseBean bean : layoutCodes) {
+                    if (layoutCodes != null) for (EstateEntity.BaseBean bean : layoutCodes) {
                         houseTypeMap.put(bean.getText(), bean.getValue());
                         houseTypeList.add(bean.getText());
                     }
-                    for (EstateEntity.BaseBean bean : roomFaces) {
+                    if (roomFaces != null) for (EstateEntity.BaseBean bean : roomFaces) {
                         orientationMap.put(bean.getText(), bean.getValue());
                         orientationList.add(bean.getText());
                     }
@@ -502,9 +517,9 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
                 e.printStackTrace();
             }
         });
-        // The more-filter options are filled from the first estate. An empty estate list or a null
-        // option list throws here and leaves the lists partly filled. The catch stops that from
-        // aborting the rest of the menu setup.
+        // The more-filter options are filled from the first estate; a null option list adds
+        // nothing. An empty estate list throws here, and the catch stops that from aborting the
+        // rest of the menu setup.
         try {
             List<EstateEntity.BaseBean> currentFloors = estateEntityList.get(0).getCurrentFloors();
             List<EstateEntity.BaseBean> layoutCodes = estateEntityList.get(0).getLayoutCodes();
@@ -515,15 +530,15 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
             houseTypeList.clear();
             orientationMap.clear();
             orientationList.clear();
-            for (EstateEntity.BaseBean bean : currentFloors) {
+            if (currentFloors != null) for (EstateEntity.BaseBean bean : currentFloors) {
                 floorMap.put(bean.getText(), bean.getValue());
                 floorList.add(bean.getText());
             }
-            for (EstateEntity.BaseBean bean : layoutCodes) {
+            if (layoutCodes != null) for (EstateEntity.BaseBean bean : layoutCodes) {
                 houseTypeMap.put(bean.getText(), bean.getValue());
                 houseTypeList.add(bean.getText());
             }
-            for (EstateEntity.BaseBean bean : roomFaces) {
+            if (roomFaces != null) for (EstateEntity.BaseBean bean : roomFaces) {
                 orientationMap.put(bean.getText(), bean.getValue());
                 orientationList.add(bean.getText());
             }
