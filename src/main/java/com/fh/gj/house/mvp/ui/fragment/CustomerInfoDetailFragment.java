@@ -209,10 +209,10 @@ public class CustomerInfoDetailFragment extends BaseCommonFragment<CustomerDetai
                 String value = entity.getCustRequires().get(i);
                 for (CustomerBasicDataEntity.OptionsBean bean : requireList) {
                     if (value.equals(bean.getValue())) {
-                        requireStr.append(bean.getText());
-                        if (i != entity.getCustRequires().size() - 1) {
+                        if (requireStr.length() > 0) {
                             requireStr.append("-");
                         }
+                        requireStr.append(bean.getText());
                     }
                 }
             }
