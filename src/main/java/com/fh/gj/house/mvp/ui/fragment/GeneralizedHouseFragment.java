@@ -200,6 +200,7 @@ public class GeneralizedHouseFragment extends BaseCommonFragment<HouseGeneralize
             pullToRefresh = false;
             // Rows appended by load-more arrive unselected, so the select-all icon is shown as
             // off.
+            isAllSelected = false;
             ivSelectedState.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_un_selected_house_generalize));
             requestNeedGeneralizeHouseData();
         }, rlGeneralizeHouse);
@@ -271,6 +272,7 @@ public class GeneralizedHouseFragment extends BaseCommonFragment<HouseGeneralize
             // A refresh restarts at page 1 and drops the selection, since the rows it referred to
             // are replaced.
             if (pullToRefresh) {
+                isAllSelected = false;
                 ivSelectedState.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_un_selected_house_generalize));
                 tvSelectedCount.setText("");
                 publishRoomCodeList.clear();
@@ -660,6 +662,7 @@ public class GeneralizedHouseFragment extends BaseCommonFragment<HouseGeneralize
         houseMode = 1;
         // The permission is set back to 36 together with houseMode 1, so the two stay paired.
         permissionId = 36;
+        requestEntity.setHouseType(1);
         requestEntity.setStoreId(-1);
         requestEntity.setVacantDayTypes("");
         requestEntity.setSyncStatus(7);
