@@ -155,7 +155,8 @@ class MapGeneralizedFragment :
         mAdapter?.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
             // Load-more fetches the next page without resetting mPageNo or the selection list.
             pullToRefresh = false
-            ivSelectedState.setImageResource(R.mipmap.ic_item_unchecked)
+            isAllSelected = false
+            ivSelectedState.setImageResource(R.mipmap.ic_un_selected_house_generalize)
             requestData()
         }, rv)
         mAdapter?.emptyView = layoutInflater.inflate(R.layout.include_empty_or_network, null)
@@ -372,6 +373,8 @@ class MapGeneralizedFragment :
             ivSelectedState.setImageResource(R.mipmap.ic_un_selected_house_generalize)
             tvSelectedCount.text = ""
             publishRoomCodeList.clear()
+            selectHouseList.clear()
+            isAllSelected = false
             mPageNo = 1
         }
         // 4 is only the starting capacity. Up to eleven keys can be added, and the map grows as
