@@ -170,7 +170,8 @@ class MapNeedGeneralizeFragment : BaseCommonFragment<MapGeneralizePresenter>(), 
         // not clear it.
         mAdapter?.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { //上拉加载
             pullToRefresh = false
-            ivSelectedState.setImageResource(R.mipmap.ic_item_unchecked)
+            isAllSelected = false
+            ivSelectedState.setImageResource(R.mipmap.ic_un_selected_house_generalize)
             requestData()
         }, rv)
         // Inflated without a parent, since the adapter attaches the view itself.
@@ -191,6 +192,8 @@ class MapNeedGeneralizeFragment : BaseCommonFragment<MapGeneralizePresenter>(), 
                     if (it.auditStatus == "0" || it.auditStatus == "16") {
                         it.isSelected = true
                         selectHouseList.add(it)
+                    } else {
+                        it.isSelected = false
                     }
                 } else {
                     it.isSelected = false
@@ -404,6 +407,7 @@ class MapNeedGeneralizeFragment : BaseCommonFragment<MapGeneralizePresenter>(), 
         // A refresh or filter change restarts at page 1 and drops the current selection. A
         // load-more request keeps both.
         if (pullToRefresh) {
+            isAllSelected = false
             ivSelectedState.setImageResource(R.mipmap.ic_un_selected_house_generalize)
             tvSelectedCount.text = ""
             selectHouseList.clear()
