@@ -152,6 +152,8 @@ class MeterCheckFragment : BaseCommonFragment<MeterCheckPresenter>(), MeterCheck
     }
 
     override fun showPageUserSuccess(list: List<UserEntity>) {
+        operatorEntityList.clear()
+        operatorList.clear()
         operatorEntityList.addAll(list)
         val size = list.size
         for (i in 0 until size) {
