@@ -239,6 +239,7 @@ public class NeedGeneralizeHouseFragment extends BaseCommonFragment<HouseGeneral
         rlGeneralizeHouse.setAdapter(generalizeHouseAdapter);
         generalizeHouseAdapter.setOnLoadMoreListener(() -> {
             pullToRefresh = false;
+            isAllSelected = false;
             // Rows from the next page arrive unselected, so the all-selected icon is switched off.
             ivSelectedState.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_un_selected_house_generalize));
             requestNeedGeneralizeHouseData();
@@ -325,6 +326,7 @@ public class NeedGeneralizeHouseFragment extends BaseCommonFragment<HouseGeneral
         // are therefore cleared first, so they never point at rows that are gone.
         if (pullToRefresh) {
             current = 1;
+            isAllSelected = false;
             ivSelectedState.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_un_selected_house_generalize));
             tvSelectedCount.setText("");
             publishRoomCodeList.clear();
@@ -677,6 +679,7 @@ public class NeedGeneralizeHouseFragment extends BaseCommonFragment<HouseGeneral
         if (!requestData) {
             reset();
         } else {
+            pullToRefresh = true;
             requestNeedGeneralizeHouseData();
         }
     }
@@ -685,6 +688,7 @@ public class NeedGeneralizeHouseFragment extends BaseCommonFragment<HouseGeneral
         current = 1;
         houseMode = 1;
         permissionId = 35;
+        requestEntity.setHouseType(1);
         requestEntity.setSyncStatus(4);
         requestEntity.setStoreId(-1);
         requestEntity.setVacantDayTypes("");
