@@ -209,8 +209,8 @@ public class PublicCustomerListFragment extends BaseCommonFragment<CustomerResou
                 showMessage("请选择需要分配的客户");
                 return;
             }
-            // The first tap only fetches users. userListSuccess just stores them, so the popup
-            // opens on the next tap.
+            // The first tap fetches users. userListSuccess stores them and opens the popup once
+            // they arrive.
             if (ListUtils.isEmpty(userList)) {
                 mPresenter.getPageUser("2");
             } else {
@@ -304,6 +304,7 @@ public class PublicCustomerListFragment extends BaseCommonFragment<CustomerResou
         // A refresh starts again at page 1 and clears the selected codes and the count text.
         // Load-more keeps them and the current page.
         if (pullToRefresh) {
+            isAllSelected = false;
             ivSelectedState.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_un_selected_house_generalize));
             tvSelectedCount.setText("");
             customerCodeList.clear();
@@ -430,6 +431,10 @@ public class PublicCustomerListFragment extends BaseCommonFragment<CustomerResou
     @Override
     public void userListSuccess(List<UserEntity> userEntityList) {
         userList = userEntityList;
+        if (!ListUtils.isEmpty(userList) && !ListUtils.isEmpty(customerCodeList) && getActivity() != null) {
+            selectPersonPopupWindow = SelectPersonPopupWindow.newInstance(getActivity(), customerCodeList, userList, mPresenter);
+            selectPersonPopupWindow.showPop(requireActivity().getWindow().getDecorView());
+        }
     }
 
     @Override
