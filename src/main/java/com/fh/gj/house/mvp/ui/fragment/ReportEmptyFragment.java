@@ -124,6 +124,10 @@ public class ReportEmptyFragment extends BaseCommonFragment<ReportPresenter> imp
    */
   private String startTimeStr, endTimeStr, storeId = "";
   /**
+   * Start date picked in the start picker; it becomes startTimeStr once an end date is chosen.
+   */
+  private String pickedStartStr;
+  /**
    * These lists are reused on every redraw, so each branch of setRoomData clears them before
    * filling them.
    */
@@ -180,7 +184,7 @@ public class ReportEmptyFragment extends BaseCommonFragment<ReportPresenter> imp
         startTimePicker =
             PickerViewUtils.alertTimeHouseStart(getActivity(), (timeStr, year, month, day) -> {
               startTime = DateUtils.str2Calendar(timeStr, "yyyy-MM-dd");
-              startTimeStr = timeStr;
+              pickedStartStr = timeStr;
               showEndDatePicker();
             }, null, false);
       }
@@ -582,6 +586,7 @@ public class ReportEmptyFragment extends BaseCommonFragment<ReportPresenter> imp
           if (endTimePicker != null) {
             endTimePicker.dismiss();
           }
+          startTimeStr = pickedStartStr;
           endTimeStr = timeStr;
           // The label is updated only when both dates are set. A partial range keeps the old text.
           if (!TextUtils.isEmpty(startTimeStr) && !TextUtils.isEmpty(endTimeStr)) {
