@@ -130,8 +130,8 @@ public class ReportInFragment extends BaseCommonFragment<ReportPresenter> implem
         swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.font_4680FF));
         swipeRefreshLayout.setOnRefreshListener(() -> {
             // Both periods are fetched, but only the visible one gets showLoading true. In
-            // reportInSuccess that flag also decides whether the result is drawn, so the other
-            // result is only cached for the next tab switch.
+            // reportInSuccess only the result for the tab shown when it arrives is drawn, so the
+            // other result is only cached for the next tab switch.
             if (timeType == 1) {
                 requestData(1, true);
                 requestData(2, false);
@@ -263,7 +263,7 @@ public class ReportInFragment extends BaseCommonFragment<ReportPresenter> implem
         } else if (dateType == 2) {
             monthEntity = bean;
         }
-        if (showLoading)
+        if (dateType == timeType)
             setReportData(bean);
     }
 
