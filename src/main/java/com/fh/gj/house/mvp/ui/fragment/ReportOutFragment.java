@@ -404,14 +404,14 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
     @Override
     public void reportOutSuccess(ReportOutEntity entity, boolean refresh, int dateType) {
         // Each response is cached by dateType, so switching between day and month later redraws
-        // from the cache without a new request. It is drawn now only when refresh is true, and
-        // that draw uses whatever timeType is current.
+        // from the cache without a new request. It is drawn now only when its dateType matches
+        // the timeType currently shown.
         if (dateType == 1){
             this.dayEntity = entity;
         } else if (dateType == 2){
             this.monthEntity = entity;
         }
-        if (refresh) {
+        if (dateType == timeType) {
             setReportData(entity);
         }
     }
