@@ -50,6 +50,13 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return mData;
     }
 
+    /** Drops the data and any highlight, leaving an empty chart. */
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
+        invalidate();
+    }
+
     /** Nothing is computed from the data, so there is nothing to redo but a redraw. */
     public void notifyDataSetChanged() {
         invalidate();

@@ -244,11 +244,14 @@ public class ReportRepairFragment extends BaseCommonFragment<ReportPresenter> im
 
     /**
      * The parameter shadows the yearList field. Inside this method it holds the per-month beans,
-     * not the picker years. A null or empty list returns early and leaves the chart exactly as it
-     * was.
+     * not the picker years. A null or empty list clears the chart and the month texts, then
+     * returns early.
      */
     private void setBarChartData(List<ReportRepairEntity.MainCleanYearListBean> yearList) {
         if (ListUtils.isEmpty(yearList)) {
+            barChart.clear();
+            monthTv.setText("");
+            monthTotal.setText("");
             return;
         }
         barChart.setVisibility(View.VISIBLE);
