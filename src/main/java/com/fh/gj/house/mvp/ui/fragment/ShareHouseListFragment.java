@@ -651,14 +651,14 @@ public class ShareHouseListFragment extends BaseCommonFragment<HouseListPresente
             // housePosition is set in initAddress, and the init methods after it read the room at
             // that position, so initAddress must stay first.
             houseDetailEntity = info;
+            shareHouseDetailEntity = new ShareEntity.HouseDetailEntity();
             roomCode = houseItemEntity.getRoomCode();
             this.houseMode = houseMode;
 
             initAddress();
             initPicture();
             initRentPrice();
-            // initHouseInfo runs after this. When the house area is zero or less, it sets the area
-            // to "--" and so replaces any room area written here.
+            // initHouseInfo runs after this. For shared rent it keeps the area written here.
             initRoomInfo();
             initHouseInfo();
             initOtherInfo();
@@ -731,7 +731,7 @@ public class ShareHouseListFragment extends BaseCommonFragment<HouseListPresente
                 if (houseMode == 1) {
                     shareHouseDetailEntity.setHouseArea(String.format(getResources().getString(R.string.decimal), houseInfoBean.getHouseArea()) + "m\u00b2");
                 }
-            } else {
+            } else if (houseMode != 2) {
                 shareHouseDetailEntity.setHouseArea("--");
             }
             // orientation
@@ -771,6 +771,8 @@ public class ShareHouseListFragment extends BaseCommonFragment<HouseListPresente
             // room area, only for shared rent
             if (roomInfo.getRoomArea() > 0 && houseMode == 2) {
                 shareHouseDetailEntity.setHouseArea(String.format(getResources().getString(R.string.decimal), roomInfo.getRoomArea()) + "m\u00b2");
+            } else if (houseMode == 2) {
+                shareHouseDetailEntity.setHouseArea("--");
             }
 
             Map<String, String> decorateLevelMap = new HashMap<>();
