@@ -139,9 +139,9 @@ class SharePosterFragment : BaseCommonFragment<SharePosterActivityPresenter>(),
         // don't rebuild views on every swipe.
         viewPager.offscreenPageLimit = 3
 
-        // Reading index 0 means the list must not be empty; the large poster starts on the first
-        // card's image.
-        Glide.with(mContext).load(pictureList[0]).error(R.mipmap.ic_empty_upload).into(ivPosterPic)
+        // The large poster starts on the first card's image, or the empty image when there are no
+        // cards.
+        Glide.with(mContext).load(pictureList.getOrNull(0)).error(R.mipmap.ic_empty_upload).into(ivPosterPic)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 Glide.with(mContext).load(pictureList[position]).error(R.mipmap.ic_empty_upload).into(ivPosterPic)
