@@ -452,6 +452,7 @@ public class WholeHouseListFragment extends BaseCommonFragment<HouseListPresente
         // Any exception while building the share data skips the share window.
         try {
             this.houseDetailEntity = houseDetailEntity;
+            shareHouseDetailEntity = new ShareEntity.HouseDetailEntity();
             // roomCode is stored before initAddress because initAddress finds the room by this
             // code.
             roomCode=data.getRoomCode();
