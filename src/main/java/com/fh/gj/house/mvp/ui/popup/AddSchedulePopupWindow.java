@@ -76,16 +76,16 @@ public class AddSchedulePopupWindow extends BasePopupWindow {
         tflType.setAdapter(commonTagAdapter);
         tflType.setOnSelectListener(selectSet ->
         {
-            // Keeps the last position iterated. An empty selection leaves position 0, so the first
-            // option's value is taken.
-            int selectPos = 0;
+            // Keeps the last position iterated. An empty selection leaves position -1, which clears
+            // the follow type back to -1.
+            int selectPos = -1;
             try {
                 for (Integer value : selectSet) {
                     selectPos = value;
                 }
                 // The option value is a string. A non-numeric value or an out-of-range position is
                 // caught and only logged, which leaves custFollowType at its previous value.
-                custFollowType = Integer.parseInt(list.get(selectPos).getValue());
+                custFollowType = selectPos == -1 ? -1 : Integer.parseInt(list.get(selectPos).getValue());
             } catch (Exception e) {
                 e.printStackTrace();
             }
