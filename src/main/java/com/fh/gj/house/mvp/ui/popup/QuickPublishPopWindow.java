@@ -268,9 +268,9 @@ public class QuickPublishPopWindow extends BasePopupWindow {
                         }
                     });
             if (itemPos == mAnimVies.size() - 1) {
-                // Scheduled once, for the last entry: (3 − 2) × 30 + 80 = 110 ms after the click,
-                // the window is dismissed.
-                Observable.timer((mAnimVies.size() - itemPos) * 30 + 80, TimeUnit.MILLISECONDS)
+                // Scheduled once, for the last entry: (3 − 1) × 30 + 200 = 260 ms after the click,
+                // when the first entry's slide ends, the window is dismissed.
+                Observable.timer((mAnimVies.size() - 1) * 30 + 200, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
