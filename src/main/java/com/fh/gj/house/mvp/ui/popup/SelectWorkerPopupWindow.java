@@ -84,7 +84,7 @@ public class SelectWorkerPopupWindow extends BasePopupWindow {
             // Only -1 counts as no choice. Any other value must be a valid index into data, or get
             // throws.
             if (mCheckPosition == -1) {
-                ToastUtils.show(mContext, workerType == 1 ? "请选择维修人员" : "请选择保洁人员");
+                ToastUtils.show(mContext, workerType == 1 ? "请选择维修人员" : workerType == 2 ? "请选择保洁人员" : "请选择工作人员");
                 return;
             }
             listener.assignWork(data.get(mCheckPosition));
