@@ -137,13 +137,11 @@ class AddDeliveryActivity : BaseCommonActivity<IPresenter>() {
             1 -> {
                 options1Items = mDictEntity.children
                 for (item in options1Items) {
-                    if (item.children.isNotEmpty()) {
-                        options2Items.add(item.children)
-                    }
+                    options2Items.add(item.children)
                 }
                 // The double picker is used as soon as any first-column item has children.
                 // Otherwise a single column is shown.
-                if (options2Items.isEmpty()) {
+                if (options2Items.all { it.isEmpty() }) {
                     showSinglePickerView(options1Items)
                 } else {
                     showDoublePickerView(options1Items, options2Items)
@@ -195,7 +193,7 @@ class AddDeliveryActivity : BaseCommonActivity<IPresenter>() {
                     }
                 }
 
-                addItemViewHolder(createDeliveryItemEntity(options1Items[options1], options2Items[options1][options2]))
+                addItemViewHolder(createDeliveryItemEntity(options1Items[options1], options2Items[options1].getOrNull(options2)))
             }
         })
     }
