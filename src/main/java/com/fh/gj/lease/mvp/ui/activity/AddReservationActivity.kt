@@ -413,14 +413,20 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
         // maxRentMonth is still 1 here, so only 付1 is offered until the init response or a
         // deadline tag widens the range.
         for (i in 1..maxRentMonth){option1.add("付$i")}
-        // Each display row focuses its matching input inside the picker.
+        // Each display row opens the picker and focuses its matching input inside it.
         cilPayWayShow.setRootOnClick {
+            pvOptions.setPicker(option1)
+            pvOptions.setSelectOptions(optionsPosition1)
             cilPayWay.setFocus(true)
         }
         cilMonthRentPriceShow.setRootOnClick {
+            pvOptions.setPicker(option1)
+            pvOptions.setSelectOptions(optionsPosition1)
             cilMonthRentPrice.setFocus(true)
         }
         cilCashPledgeShow.setRootOnClick {
+            pvOptions.setPicker(option1)
+            pvOptions.setSelectOptions(optionsPosition1)
             cilCashPledge.setFocus(true)
         }
         pvOptions = NewOptionsPickerView.Builder(this, NewOptionsPickerView.OnOptionsSelectListener { options1, _, _, _, _ ->
