@@ -574,6 +574,7 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
             if (TextUtils.isEmpty(mFeeEntity.itemFeeStr)) {
                 mFeeEntity.itemFeeStr = "0.00"
             }
+            if (mType == 1) mFeeEntity.itemFeeStr = mFeeEntity.itemFeeStr.replace("-", "")
             mItemView.setRightText(mFeeEntity.itemFeeStr)
 
 
@@ -590,15 +591,24 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
 
             mItemView.editText.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
-                    // Empty text returns early, so clearing the field leaves itemFeeStr at its
-                    // last value instead of zero.
-                    if (s == null || s.length == 0) return
+                    // Empty text clears itemFeeStr, so checkInput asks for an amount.
+                    if (s == null || s.length == 0) {
+                        mFeeEntity.itemFeeStr = ""
+                        initFeeView()
+                        return
+                    }
                     // For a refund row that cannot be deleted, the typed amount is capped at
                     // paidFeeStr. A larger value is reset to paidFeeStr and the method returns
                     // before the hint and totals are touched.
                     if (mType==1&&
                             mFeeEntity.isForbidDelete){
-                        if (BigDecimalUtil.sub(s.toString().trim().toDouble(),mFeeEntity.paidFeeStr.toDouble())>0){
+                        val typed = s.toString().trim().toDoubleOrNull()
+                        if (typed == null) {
+                            mFeeEntity.itemFeeStr = ""
+                            initFeeView()
+                            return
+                        }
+                        if (BigDecimalUtil.sub(typed,mFeeEntity.paidFeeStr.toDouble())>0){
                             showMessage("不能大于原${mFeeEntity!!.itemCodeStr}")
                             mItemView!!.setRightText(mFeeEntity!!.paidFeeStr)
                             mFeeEntity!!.itemFeeStr = mFeeEntity!!.paidFeeStr
