@@ -220,6 +220,16 @@ class CancelRentActivity : BaseCommonActivity<CancelRentPresenter>(), CancelRent
             item.itemFeeStr = item.itemFeeStr.replace("-", "")
         }
         settleCost.sumRefundFeeStr = settleCost.sumRefundFeeStr.replace("-", "")
+        if (mEntity.deliveryAbnormal == 1 && settleCost.deductionOtherItems.none {
+                    it.typeCode == "otherFee" && it.itemCode == "9"
+                }) {
+            val bean = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
+            bean.itemCodeStr = "交割赔偿项"
+            bean.typeCode = "otherFee"
+            bean.itemCode = "9"
+            bean.setForbidDelete(true)
+            settleCost.deductionOtherItems.add(bean)
+        }
     }
 
     override fun showCheckoutSuccess(hasAudit: Int) {
@@ -337,16 +347,17 @@ class CancelRentActivity : BaseCommonActivity<CancelRentPresenter>(), CancelRent
                     showMessage("退租时间不能大于当前时间")
                     return
                 }
+                val dateChanged = !TextUtils.equals(mEntity.selectedCheckoutTime, date)
                 mCivActualDate.setRightText(date)
                 mEntity.selectedCheckoutTime = date
 
-                // isChangeDate stays false when the user picks the same date the entity came with,
-                // so no recalculation is requested.
+                // isChangeDate stays false when the user picks the same date the entity came with;
+                // a recalculation is requested whenever the picked date differs from the previous one.
                 mEntity.isChangeDate = !TextUtils.equals(mEntity.selectedCheckoutTime, mEntity.actualCheckoutTime)
                 actualCheckoutTime = DateUtils.str2Calendar(date, "yyyy-MM-dd")
 
                 // 重新计算结算金额
-                if (mEntity.isChangeDate && !TextUtils.isEmpty(mCivReason.getRightText())) {
+                if (dateChanged && !TextUtils.isEmpty(mCivReason.getRightText())) {
                     val map = HashMap<String, Any>(4).apply {
                         put("checkoutReason", mEntity.checkoutReason)
                         put("checkoutTime", date)
