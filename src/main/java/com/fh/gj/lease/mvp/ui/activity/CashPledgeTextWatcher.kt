@@ -19,9 +19,10 @@ internal class CashPledgeTextWatcher(private val outer: AddReservationContentVie
      */
     override fun afterTextChanged(s: Editable?) {
         val s1 = s.toString()
-        if (s1.length > 0) {
+        val d = s1.toDoubleOrNull()
+        if (d != null) {
             outer.activity.cilCashPledgeShow.getEdit().setText(String.format(outer.activity.getResources()
-                    .getString(R.string.decimal), java.lang.Double.parseDouble(s1)))
+                    .getString(R.string.decimal), d))
         } else {
             outer.activity.cilCashPledgeShow.getEdit().setText("")
         }
