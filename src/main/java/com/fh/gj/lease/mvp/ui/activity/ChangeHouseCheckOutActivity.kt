@@ -316,6 +316,16 @@ class ChangeHouseCheckOutActivity : BaseCommonActivity<CancelRentPresenter>(), C
                 it.itemFeeStr = it.itemFeeStr.replace("-", "")
             }
             sumRefundFeeStr = sumRefundFeeStr.replace("-", "")
+            //交割异常开关打开时，重新计算后补回交割赔偿项
+            if (mSwtError.isChecked && deductionOtherItems.none { it.typeCode == "otherFee" && it.itemCode == "9" }) {
+                mEntity.deliveryAbnormal = 1
+                val feeBaseItem = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
+                feeBaseItem.setItemCodeStr("交割赔偿项")
+                feeBaseItem.typeCode = "otherFee"
+                feeBaseItem.itemCode = "9"
+                feeBaseItem.setForbidDelete(true)
+                deductionOtherItems.add(feeBaseItem)
+            }
         }
     }
 
