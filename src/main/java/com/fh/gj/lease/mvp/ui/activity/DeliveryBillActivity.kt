@@ -438,6 +438,7 @@ class DeliveryBillActivity : BaseCommonActivity<DeliveryBillPresenter>(), Delive
                 // reloaded.
                 if (mTemplateEntity.templateId != entities[i].templateId) {
                     mTemplateEntity = entities[i]
+                    mEleDeliveryMap.clear()
                     mPresenter?.initDeliveryData(mTemplateEntity.templateId)
                 }
             }
@@ -492,6 +493,9 @@ class DeliveryBillActivity : BaseCommonActivity<DeliveryBillPresenter>(), Delive
                     itemEntities.add(c)
                     mEleDeliveryMap[c.itemName] = itemEntities
                 }
+            }
+            if (!TextUtils.isEmpty(mTemplateEntity.templateId)) {
+                mPresenter?.initDeliveryData(mTemplateEntity.templateId)
             }
         }
         initView()
