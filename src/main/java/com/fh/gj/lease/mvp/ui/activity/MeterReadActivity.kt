@@ -142,8 +142,8 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
 
     private fun initWaterView() {
         val entity = this.getEnergyItem("66")
-        mCivWaterPre.setRightText(entity.lastEnergyNumber.toString())
-        mCivWaterCur.setRightText(entity.thisEnergyNumber.toString())
+        mCivWaterPre.setRightText(entity.lastEnergyNumber?.toString() ?: "")
+        mCivWaterCur.setRightText(entity.thisEnergyNumber?.toString() ?: "")
         val cost = BigDecimalUtil.sub(entity.thisEnergyNumber ?: 0.0, entity.lastEnergyNumber ?: 0.0)
         // Only a positive usage is shown as a hint. Zero or a lower current reading leaves it
         // blank.
@@ -157,8 +157,8 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
 
     private fun initEleView() {
         val entity = this.getEnergyItem("67")
-        mCivElePre.setRightText(entity.lastEnergyNumber.toString())
-        mCivEleCur.setRightText(entity.thisEnergyNumber.toString())
+        mCivElePre.setRightText(entity.lastEnergyNumber?.toString() ?: "")
+        mCivEleCur.setRightText(entity.thisEnergyNumber?.toString() ?: "")
         val cost = BigDecimalUtil.sub(entity.thisEnergyNumber ?: 0.0, entity.lastEnergyNumber ?: 0.0)
         if (cost > 0) {
             mCivEleCount.setRightHintText(cost.toString())
@@ -170,8 +170,8 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
 
     private fun initGasView() {
         val entity = this.getEnergyItem("68")
-        mCivGasPre.setRightText(entity.lastEnergyNumber.toString())
-        mCivGasCur.setRightText(entity.thisEnergyNumber.toString())
+        mCivGasPre.setRightText(entity.lastEnergyNumber?.toString() ?: "")
+        mCivGasCur.setRightText(entity.thisEnergyNumber?.toString() ?: "")
         val cost = BigDecimalUtil.sub(entity.thisEnergyNumber ?: 0.0, entity.lastEnergyNumber ?: 0.0)
         if (cost > 0) {
             mCivGasCount.setRightHintText(cost.toString())
@@ -201,9 +201,9 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
         val waterAmountValue = mCivWaterAmount.getEditText().text.toString().trim()
         if (waterPreValue.isNotEmpty() || waterCurValue.isNotEmpty() || waterAmountValue.isNotEmpty()) {
             val item = this.getEnergyItem("66")
-            item.lastEnergyNumber = waterPreValue.toDouble()
-            item.thisEnergyNumber = waterCurValue.toDouble()
-            item.itemFeeStr = waterAmountValue
+            item.lastEnergyNumber = waterPreValue.toDoubleOrNull()
+            item.thisEnergyNumber = waterCurValue.toDoubleOrNull()
+            item.itemFeeStr = waterAmountValue.takeIf { it.isNotEmpty() || item.itemFeeStr != null }
         }
 
         val elePreValue = mCivElePre.getEditText().text.toString().trim()
@@ -211,9 +211,9 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
         val eleAmountValue = mCivEleAmount.getEditText().text.toString().trim()
         if (elePreValue.isNotEmpty() || eleCurValue.isNotEmpty() || eleAmountValue.isNotEmpty()) {
             val item = this.getEnergyItem("67")
-            item.lastEnergyNumber = elePreValue.toDouble()
-            item.thisEnergyNumber = eleCurValue.toDouble()
-            item.itemFeeStr = eleAmountValue
+            item.lastEnergyNumber = elePreValue.toDoubleOrNull()
+            item.thisEnergyNumber = eleCurValue.toDoubleOrNull()
+            item.itemFeeStr = eleAmountValue.takeIf { it.isNotEmpty() || item.itemFeeStr != null }
         }
 
         val gasPreValue = mCivGasPre.getEditText().text.toString().trim()
@@ -221,9 +221,9 @@ class MeterReadActivity : BaseCommonActivity<CancelRentPresenter>() {
         val gasAmountValue = mCivGasAmount.getEditText().text.toString().trim()
         if (gasPreValue.isNotEmpty() || gasCurValue.isNotEmpty() || gasAmountValue.isNotEmpty()) {
             val item = this.getEnergyItem("68")
-            item.lastEnergyNumber = gasPreValue.toDouble()
-            item.thisEnergyNumber = gasCurValue.toDouble()
-            item.itemFeeStr = gasAmountValue
+            item.lastEnergyNumber = gasPreValue.toDoubleOrNull()
+            item.thisEnergyNumber = gasCurValue.toDoubleOrNull()
+            item.itemFeeStr = gasAmountValue.takeIf { it.isNotEmpty() || item.itemFeeStr != null }
         }
     }
 
