@@ -97,11 +97,12 @@ class RenterPostponeActivity : BaseCommonActivity<RenterPostponePresenter>(), Re
 
         toolbarTitle.text = "租约延期"
 
-        // This expects the "leaseEntity" extra put by start(leaseEntity). The non-null cast throws
-        // if it is absent.
-        mLeaseEntity = intent?.getSerializableExtra("leaseEntity") as LeaseEntity
-        orderNo = mLeaseEntity?.orderNo
-        endDate = mLeaseEntity?.endDate
+        // This reads the "leaseEntity" extra put by start(leaseEntity), or else the string extras
+        // put by start(orderNo, endDate, price).
+        mLeaseEntity = intent?.getSerializableExtra("leaseEntity") as? LeaseEntity
+        orderNo = mLeaseEntity?.orderNo ?: intent?.getStringExtra("orderNo")
+        endDate = mLeaseEntity?.endDate ?: intent?.getStringExtra("endDate")
+        price = intent?.getStringExtra("price")
         // Only the first rent cost detail sets the daily rent.
         if (!ListUtils.isEmpty(mLeaseEntity?.getLeaseRentCostDetails())) {
             leaseRentEntity = mLeaseEntity?.getLeaseRentCostDetails()?.get(0)
