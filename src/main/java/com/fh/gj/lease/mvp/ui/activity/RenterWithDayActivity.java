@@ -271,6 +271,8 @@ public class RenterWithDayActivity extends BaseCommonActivity<RenterWithDayPrese
         });
 
         detailTb.setNavigator(commonNavigator);
+        // A new navigator starts at the first tab, so sync it with the page currently shown.
+        detailTb.onPageSelected(detailVp.getCurrentItem());
         // Bound after setNavigator so pager scroll events drive the new navigator.
         ViewPagerHelper.bind(detailTb, detailVp);
     }
