@@ -265,6 +265,7 @@ class PaymentCheckDetailActivity : BaseCommonActivity<PaymentCheckPresenter>(), 
             llCheckRecordInfo.visibility = View.GONE
         } else {
             llCheckRecordInfo.visibility = View.VISIBLE
+            llCheckRecordContainer.removeAllViews()
             // The first node is flagged (true, false), the last (false, true), and the rest
             // (false, false). The index 0 branch is checked first, so a single-node list gets
             // (true, false) and is never flagged as last.
