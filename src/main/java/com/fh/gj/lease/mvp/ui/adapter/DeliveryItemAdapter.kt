@@ -50,6 +50,7 @@ class DeliveryItemAdapter : AbstractBaseAdapter<DictItemEntity>() {
         if (position < 0 || nextPosition >= data.size) {
             helper.setVisible(R.id.item_divider, false)
         } else {
+            helper.setVisible(R.id.item_divider, false)
             val entity1 = data[position]
             // The divider marks the step where an item whose inputType is not 4 is followed by a
             // type-4 item.
