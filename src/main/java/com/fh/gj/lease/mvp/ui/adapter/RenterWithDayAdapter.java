@@ -78,6 +78,8 @@ public class RenterWithDayAdapter extends AbstractBaseAdapter<RenterWithDayEntit
             } else {
                 helper.setImageDrawable(R.id.iv_contract_type, mContext.getResources().getDrawable(R.mipmap.ic_contract_offline));
             }
+        } else {
+            helper.setImageDrawable(R.id.iv_contract_type, null);
         }
         helper.setText(R.id.tv_day, item.getOverdueDayName());
     }
