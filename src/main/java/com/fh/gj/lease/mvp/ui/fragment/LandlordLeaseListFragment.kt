@@ -196,6 +196,7 @@ class LandlordLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), Leas
                 }
             }
             // When more than one sign label is selected, the last one decides signType.
+            signType = 0
             for (value in signTypeList) {
                 when (value) {
                     "电子签约" -> signType = 1
@@ -228,6 +229,7 @@ class LandlordLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), Leas
 
     // 加载搜索条件的"门店"
     override fun getStoreList(list: List<StoreEntity>) {
+        storeList.clear()
         storeEntityList = list
         if (storeEntityList != null) {
             for (i in storeEntityList!!.indices) {
@@ -269,6 +271,7 @@ class LandlordLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), Leas
 
     // 加载搜索条件的"管家"
     override fun showPageUserSuccess(entities: List<UserEntity>) {
+        houseKeeperList.clear()
         houseKeeperEntityList = entities
         if (houseKeeperEntityList != null) {
             for (i in houseKeeperEntityList!!.indices) {
