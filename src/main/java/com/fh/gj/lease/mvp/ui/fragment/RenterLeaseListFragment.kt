@@ -209,8 +209,8 @@ class RenterLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), LeaseL
                         "独栋" -> houseTypes.add(3)
                     }
                 }
-                // Only the last name in the list decides signType. An empty list leaves the
-                // previous value in place.
+                // Only the last name in the list decides signType. An empty list sends none.
+                signType = 0
                 signTypeList.forEach {
                     signType = when(it){
                         "不限" -> 0
@@ -219,8 +219,8 @@ class RenterLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), LeaseL
                         else -> 0
                     }
                 }
-                // Same rule as signType: the last entry wins, and with no entries the old value
-                // stays.
+                // Same rule as signType: the last entry wins, and with no entries none is sent.
+                orderType = 0
                 signTagList.forEach {
                     orderType = when(it){
                         "不限" -> 0
@@ -256,6 +256,7 @@ class RenterLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), LeaseL
     }
 
     override fun getStoreList(list: List<StoreEntity>) {
+        storeList.clear()
         storeEntityList = list
         list?.let {
             for (i in 0 until list.size){
@@ -296,6 +297,7 @@ class RenterLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), LeaseL
     }
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
+        houseKeeperList.clear()
         houseKeeperEntityList = entities
         entities?.let {
             for (i in 0 until entities.size){
@@ -405,12 +407,15 @@ class RenterLeaseListFragment : BaseCommonFragment<LeaseListPresenter>(), LeaseL
 
 
     override fun setData(data: Any?) {
-        // A non-Int argument falls back to 0. Only positions 2 and 3 set a status here; any other
-        // position sends no status filter.
+        // A non-Int argument falls back to 0. Positions map to status codes as in the status tab;
+        // position 0 or an unknown position sends no status filter.
         statePosition = data as? Int ?: 0
         orderStatus = when(statePosition){
+            1-> 3
             2-> 1
             3->2
+            4-> 99
+            5-> 98
             else->0
         }
     }
