@@ -155,6 +155,8 @@ class PaymentCheckFragment : BaseCommonFragment<PaymentCheckPresenter?>(), Payme
     }
 
     override fun getStoreList(list: List<StoreEntity>) {
+        storeEntityList.clear()
+        storeList.clear()
         storeEntityList.addAll(list)
         val size = list.size
         for (i in 0 until size) {
@@ -185,6 +187,8 @@ class PaymentCheckFragment : BaseCommonFragment<PaymentCheckPresenter?>(), Payme
     }
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
+        operatorEntityList.clear()
+        operatorList.clear()
         operatorEntityList.addAll(entities)
         val size = entities.size
         for (i in 0 until size) {
