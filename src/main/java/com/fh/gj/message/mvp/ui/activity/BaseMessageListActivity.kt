@@ -171,7 +171,7 @@ class BaseMessageListActivity : BaseCommonActivity<BaseMessageListPresenter>(), 
         var list:ArrayList<MessageEntity> = entity.records as ArrayList<MessageEntity>
         if (current == 1) adapter?.setNewData(list)
         else adapter?.addData(list)
-        if (entity.pages == current) {
+        if ((entity.pages ?: 0) <= current) {
             adapter?.loadMoreEnd()
         } else {
             adapter?.loadMoreComplete()
