@@ -176,6 +176,7 @@ class WorkbenchPresenter @Inject constructor(
             .doOnSubscribe { mRootView.showLoading("正在加载") }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : AbstractHandleSubscriber<BaseEntity<List<PermissionsEntity>>>(mErrorHandler) {
                 override fun onSuccess(t: BaseEntity<List<PermissionsEntity>>?) {
                     mRootView.permissionsData(t?.data!!)
