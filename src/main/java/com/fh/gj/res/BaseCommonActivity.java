@@ -241,6 +241,10 @@ public abstract class BaseCommonActivity<P extends IPresenter> extends BaseActiv
 			updateDialog.dismiss();
 			updateDialog = null;
 		}
+		if (noNetworkDialog != null) {
+			noNetworkDialog.dismiss();
+			noNetworkDialog = null;
+		}
 		hideLoading();
 		super.onDestroy();
 	}
