@@ -120,6 +120,7 @@ public abstract class BaseCommonFragment<P extends IPresenter> extends BaseFragm
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		hideLoading();
 		// Unbinder.EMPTY is skipped; the reference is cleared in both cases.
 		if (mUnBinder != null && mUnBinder != Unbinder.EMPTY) {
 			mUnBinder.unbind();
