@@ -63,10 +63,10 @@ public class AreaEntity implements Serializable, IThreeListViewInterface {
         }
 
         /**
-         * Leaf level with no children. Unlike the two outer levels, it does not implement
+         * Leaf level with no children. Like the two outer levels, it implements
          * Serializable.
          */
-        public static class ChildrenBean implements IThreeListViewInterface {
+        public static class ChildrenBean implements Serializable, IThreeListViewInterface {
 
             public int id;
             public String areaName;
