@@ -19,6 +19,7 @@ public class EstateBasicDataManager {
     public static final String ROOM_FACE ="roomFace";//朝向
     public static final String ROOM_ITEM_TAG ="roomItemTag";//房型
     public static final String ROOM_ITEM_TAG_SEARCH ="roomItemTagSearch";//房型搜索用
+    private static final String TAG_KEY_PREFIX = "estate_";
     private EstateBasicDataManager(){}
     public static EstateBasicDataManager getInstance(){
         return UserManagerHolder.INSTANCE;
@@ -49,11 +50,11 @@ public class EstateBasicDataManager {
 
 
     /**
-     * Tags share SpUtils.getBasicTag and putBasicTag with BasicDataManager, so a key present in
-     * both lists holds whichever options were written last.
+     * Tags use SpUtils.getBasicTag and putBasicTag like BasicDataManager, but under prefixed keys,
+     * so a key present in both lists keeps separate options for each.
      */
     public List<BasicDataEntity.OptionsBean> getBasicTag(String key){
-        return SpUtils.getBasicTag(key);
+        return SpUtils.getBasicTag(TAG_KEY_PREFIX + key);
     }
 
     public void setBasicTag(List<BasicDataEntity.OptionsBean> basicData,String key) {
@@ -61,6 +62,6 @@ public class EstateBasicDataManager {
         if (basicData==null){
             basicData=new ArrayList<>();
         }
-        SpUtils.putBasicTag(basicData,key);
+        SpUtils.putBasicTag(basicData,TAG_KEY_PREFIX + key);
     }
 }
