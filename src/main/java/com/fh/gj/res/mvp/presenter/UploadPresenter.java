@@ -44,6 +44,7 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
                 .subscribe(new AbstractHandleSubscriber<BaseEntity<String>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseEntity<String> response) {
+                        mRootView.hideLoading();
                         mRootView.showUploadSuccess(response.getData(),index);
                     }
 
