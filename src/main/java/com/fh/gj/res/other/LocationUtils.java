@@ -64,7 +64,9 @@ public class LocationUtils {
                         if (mLocationClient != null) {
                             mLocationClient.stopLocation();
                         }
-                        Iterator<AMapLocationListener> iterator = locationListeners.iterator();
+                        List<AMapLocationListener> pending = new ArrayList<>(locationListeners);
+                        locationListeners.clear();
+                        Iterator<AMapLocationListener> iterator = pending.iterator();
                         while (iterator.hasNext()) {
                             AMapLocationListener next = iterator.next();
                             next.onLocationChanged(aMapLocation);
