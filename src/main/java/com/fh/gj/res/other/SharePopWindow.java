@@ -194,7 +194,7 @@ public class SharePopWindow extends PopupWindow implements View.OnClickListener 
         root.setOnClickListener(this);
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(layout_2.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(mBtnMenu.getWindowToken(), 0);
         }
         setOutsideTouchable(true);
         setFocusable(true);
