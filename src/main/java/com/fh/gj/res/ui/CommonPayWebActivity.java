@@ -242,7 +242,7 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
         //设置允许读取的网络图片
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         registerListener();
@@ -326,8 +326,14 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
                         showSelectPicMenuDialog();
                     } else if (acceptTypes[0].contains("video")) {
                         goVideo();
+                    } else {
+                        mValueCallback.onReceiveValue(null);
+                        mValueCallback = null;
                     }
 
+                } else {
+                    mValueCallback.onReceiveValue(null);
+                    mValueCallback = null;
                 }
                 return true;
             }
@@ -493,7 +499,7 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
         if (mResource == 3) {
             ServiceOrderEvent.post();
         }
-        if (mResource == 1) {
+        if (mResource == 1 && loginEntity != null) {
             LoginEvent.post(loginEntity.getUserName(), loginEntity.getPassword(), true);
         }
         Intent intent = new Intent();
@@ -555,7 +561,7 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
         @JavascriptInterface
         public void close(String json) {
             UserInfoEvent.post(1);
-            if (mResource == 1) {
+            if (mResource == 1 && loginEntity != null) {
                 LoginEvent.post(loginEntity.getUserName(), loginEntity.getPassword(), true);
             } else {
                 Intent intent = new Intent();
@@ -668,7 +674,7 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
                                         if (mResource == 3) {
                                             ServiceOrderEvent.post();
                                         }
-                                        if (mResource == 1) {
+                                        if (mResource == 1 && loginEntity != null) {
                                             LoginEvent.post(loginEntity.getUserName(), loginEntity.getPassword(), true);
                                         }
                                         Intent intent = new Intent();
