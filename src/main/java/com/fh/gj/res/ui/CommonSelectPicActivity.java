@@ -302,11 +302,15 @@ public class CommonSelectPicActivity extends BaseCommonActivity<UploadPresenter>
     @Override
     public void showUploadSuccess(String path, int position) {
         mAdapter.getData().get(position).setPicUrl(path);
-        if (position == mAdapter.getData().size() - 1) {
+        int next = position + 1;
+        while (next < mAdapter.getData().size() && !TextUtils.isEmpty(mAdapter.getData().get(next).getPicUrl())) {
+            next++;
+        }
+        if (next >= mAdapter.getData().size()) {
             showMessage("上传成功");
             setResult();
         } else {
-            mPresenter.upload(mFileType, new File(mAdapter.getData().get(position + 1).getPath()), position + 1);
+            mPresenter.upload(mFileType, new File(mAdapter.getData().get(next).getPath()), next);
             isUploading = true;
         }
     }
