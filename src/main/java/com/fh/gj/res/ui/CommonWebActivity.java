@@ -94,6 +94,8 @@ public class CommonWebActivity extends BaseCommonActivity {
         mTitle = getIntent().getStringExtra("title");
         toolbarTitle.setText(mTitle);
         initView();
+        initLocationPermissions();
+        initAirPressureSensor();
 
         webview.loadUrl(mUrl);
     }
@@ -134,9 +136,9 @@ public class CommonWebActivity extends BaseCommonActivity {
         /*设置默认显示图片*/
         settings.setBlockNetworkImage(false);
 
-        //允许混合内容
+        //混合内容兼容模式
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         registerListener();
 
@@ -190,12 +192,13 @@ public class CommonWebActivity extends BaseCommonActivity {
                     acceptTypes = fileChooserParams.getAcceptTypes();
                 }
                 mValueCallback = filePathCallback;
-                if (acceptTypes != null && acceptTypes.length > 0) {
-                    if (acceptTypes[0].contains("image")) {
-                        showSelectPicMenuDialog();
-                    } else if (acceptTypes[0].contains("video")) {
-                        goVideo();
-                    }
+                if (acceptTypes != null && acceptTypes.length > 0 && acceptTypes[0].contains("image")) {
+                    showSelectPicMenuDialog();
+                } else if (acceptTypes != null && acceptTypes.length > 0 && acceptTypes[0].contains("video")) {
+                    goVideo();
+                } else {
+                    mValueCallback = null;
+                    return false;
                 }
                 return true;
             }
