@@ -27,6 +27,9 @@ public class StringUtils {
      * Two decimals, rounded half up: 3 gives "3.00".
      */
     public static String getDouble2Point(double d) {
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
+            return "0.00";
+        }
         return new BigDecimal(String.valueOf(d)).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
@@ -49,6 +52,9 @@ public class StringUtils {
      * At most two decimals with trailing zeros dropped: 3.50 gives "3.5", 3.00 gives "3".
      */
     public static String getDouble2PointSplit(double d) {
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
+            return "0";
+        }
         return stripZeros(new BigDecimal(String.valueOf(d)).setScale(2, RoundingMode.HALF_UP));
     }
 
