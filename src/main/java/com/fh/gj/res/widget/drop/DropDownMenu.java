@@ -206,6 +206,7 @@ public class DropDownMenu extends LinearLayout {
             if (havePic) {
                 popupMenuViews.getChildAt(tabName.size() - 1).setVisibility(GONE);
             }
+            closeAllMenu();
             setDropDownMenu(isShowPic ? tabName : tabName.subList(0, tabName.size() - 1), measuredWidth);
         }
     }
@@ -417,6 +418,18 @@ public class DropDownMenu extends LinearLayout {
     public void closeMenu() {
         // -1 means nothing is open, so calling this twice is harmless.
         if (currentTabPosition != -1) {
+            View openView = popupMenuViews.getChildAt(currentTabPosition);
+            if (openView != null)
+                openView.setVisibility(GONE);
+            if (lastSelectedView != null && !isDoubleClick) {
+                View v1 = lastSelectedView.getChildAt(0);
+                if (!(Boolean) v1.getTag())
+                    ((TextView) v1).setTextColor(mContext.getResources().getColor(R.color.font_2F3038));
+                View v2 = lastSelectedView.getChildAt(1);
+                if (!(Boolean) v2.getTag())
+                    ((ImageView) v2).setColorFilter(mContext.getResources().getColor(R.color.font_2F3038));
+            }
+            isDoubleClick = true;
             //关闭菜单
             popupMenuViews.setVisibility(GONE);
             popupMenuViews.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_menu_out));
