@@ -128,9 +128,9 @@ public class FilterConcentrateMoreViewHolder implements TagFlowLayout.OnTagClick
      * that match no tag stay in the lists and are sent on confirm, though no tag shows them.
      */
     public void setChecked(List<String> roomAttributeTags, List<String> chamberTags, List<String> typeTags) {
-        roomAttributeTags = ListUtils.nullToEmpty(roomAttributeTags);
-        chamberTags = ListUtils.nullToEmpty(chamberTags);
-        typeTags = ListUtils.nullToEmpty(typeTags);
+        roomAttributeTags = new ArrayList<>(ListUtils.nullToEmpty(roomAttributeTags));
+        chamberTags = new ArrayList<>(ListUtils.nullToEmpty(chamberTags));
+        typeTags = new ArrayList<>(ListUtils.nullToEmpty(typeTags));
         this.roomAttributeTags.clear();
         this.roomAttributeTags.addAll(roomAttributeTags);
         this.chamberTags.clear();
@@ -165,11 +165,11 @@ public class FilterConcentrateMoreViewHolder implements TagFlowLayout.OnTagClick
     }
 
     /**
-     * This counts stored positions. Untoggling stores false instead of removing the key, so a tag
-     * that was selected and then deselected still counts until reset or setChecked.
+     * This looks for a stored true value. Untoggling stores false instead of removing the key, so a
+     * tag that was selected and then deselected does not count.
      */
     public boolean isChecked() {
-        return mSelectedFeature.size() > 0 || mSelectedChamber.size() > 0 || mSelectedType.size() > 0;
+        return mSelectedFeature.indexOfValue(true) >= 0 || mSelectedChamber.indexOfValue(true) >= 0 || mSelectedType.indexOfValue(true) >= 0;
     }
 
     /**
