@@ -92,8 +92,8 @@ public class FilterDeleteMoreViewHolder implements TagFlowLayout.OnTagClickListe
      * not in the arrays stay in the lists and are sent on confirm, though no tag shows them.
      */
     public void setChecked(List<String> bedRoomTags, List<String> emptyDayTags) {
-        bedRoomTags = ListUtils.nullToEmpty(bedRoomTags);
-        emptyDayTags = ListUtils.nullToEmpty(emptyDayTags);
+        bedRoomTags = new ArrayList<>(ListUtils.nullToEmpty(bedRoomTags));
+        emptyDayTags = new ArrayList<>(ListUtils.nullToEmpty(emptyDayTags));
         this.bedRoomTags.clear();
         this.bedRoomTags.addAll(bedRoomTags);
         this.emptyDayTags.clear();
@@ -115,11 +115,11 @@ public class FilterDeleteMoreViewHolder implements TagFlowLayout.OnTagClickListe
     }
 
     /**
-     * This counts stored positions. Untoggling stores false instead of removing the key, so a
-     * deselected tag still counts until reset or setChecked.
+     * This looks for a stored true value. Untoggling stores false instead of removing the key, so a
+     * deselected tag does not count.
      */
     public boolean isChecked() {
-        return mSelectedBedRoom.size() > 0 || mSelectedEmptyDay.size() > 0;
+        return mSelectedBedRoom.indexOfValue(true) >= 0 || mSelectedEmptyDay.indexOfValue(true) >= 0;
     }
 
     public void reset() {
