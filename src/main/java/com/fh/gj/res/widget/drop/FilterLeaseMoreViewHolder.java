@@ -223,7 +223,11 @@ public class FilterLeaseMoreViewHolder implements TagFlowLayout.OnTagClickListen
     private void onBedroomTagClick(int position) {
         // Toggles the tag. Remove-then-add keeps at most one copy of the text, and a reselected
         // tag moves to the end.
-        mSelectedFeature.put(position, !mSelectedFeature.get(position, false));
+        if (mSelectedFeature.get(position, false)) {
+            mSelectedFeature.delete(position);
+        } else {
+            mSelectedFeature.put(position, true);
+        }
         mBedroomTagLayout.onChanged();
         boolean isSelected = mSelectedFeature.get(position, false);
         roomAttributeTags.remove(BEDROOM_ARR[position]);
