@@ -166,7 +166,11 @@ public class FilterMoreViewHolder implements TagFlowLayout.OnTagClickListener {
 
     private void onBedroomTagClick(int position) {
         // Toggles the tag. Remove-then-add avoids duplicate texts in roomAttributeTags.
-        mSelectedFeature.put(position, !mSelectedFeature.get(position, false));
+        if (mSelectedFeature.get(position, false)) {
+            mSelectedFeature.delete(position);
+        } else {
+            mSelectedFeature.put(position, true);
+        }
         mBedroomTagLayout.onChanged();
         boolean isSelected = mSelectedFeature.get(position, false);
         roomAttributeTags.remove(BEDROOM_ARR[position]);
@@ -177,7 +181,11 @@ public class FilterMoreViewHolder implements TagFlowLayout.OnTagClickListener {
 
     private void onOrientationClick(int position) {
         // Multi-select: unlike the lease holder, other positions keep their state.
-        mSelectedChamber.put(position, !mSelectedChamber.get(position, false));
+        if (mSelectedChamber.get(position, false)) {
+            mSelectedChamber.delete(position);
+        } else {
+            mSelectedChamber.put(position, true);
+        }
         mOrientationTagLayout.onChanged();
         boolean isSelected = mSelectedChamber.get(position, false);
         chamberTags.remove(orientation.get(position));
