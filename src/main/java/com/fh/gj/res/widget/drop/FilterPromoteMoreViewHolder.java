@@ -138,7 +138,7 @@ public class FilterPromoteMoreViewHolder implements TagFlowLayout.OnTagClickList
      * The min and max shown here are raw prices, not the seek bar's hundreds.
      */
     public void setChecked(List<String> vacancy, List<String> room, int minPrice, int maxPrice) {
-        tvPriceRange.setText(minPrice+"--"+maxPrice);
+        tvPriceRange.setText(minPrice+"--"+(maxPrice == 10000 ? "不限" : String.valueOf(maxPrice)));
         if (minPrice == 10000 && maxPrice == 10000) {
             tvPriceRange.setText("不限");
         }
@@ -149,8 +149,8 @@ public class FilterPromoteMoreViewHolder implements TagFlowLayout.OnTagClickList
 
         // A null list counts as empty. Labels not in the arrays stay in the tag lists but mark no
         // tag.
-        vacancy = ListUtils.nullToEmpty(vacancy);
-        room = ListUtils.nullToEmpty(room);
+        vacancy = new ArrayList<>(ListUtils.nullToEmpty(vacancy));
+        room = new ArrayList<>(ListUtils.nullToEmpty(room));
         vacancyTags.clear();
         vacancyTags.addAll(vacancy);
         roomTags.clear();
@@ -179,8 +179,8 @@ public class FilterPromoteMoreViewHolder implements TagFlowLayout.OnTagClickList
      * The price range is not counted; only tag selections are.
      */
     public boolean isChecked() {
-        return (mSelectedVacancy.size() > 0)
-                || (mSelectedRoom.size() > 0);
+        return (mSelectedVacancy.indexOfValue(true) >= 0)
+                || (mSelectedRoom.indexOfValue(true) >= 0);
     }
 
     /**
