@@ -119,6 +119,7 @@ public class OptionsPickerView<T> extends BasePickerDialog {
     public void setSelectOptions(int option1, int option2, int option3) {
         if (options1Items == null) return;
         wheel1.setValue(Math.max(0, Math.min(option1, wheel1.getMaxValue())));
+        if (nPicker) wheel2.setValue(Math.max(0, Math.min(option2, wheel2.getMaxValue())));
         refresh2(option2, option3);
     }
 
