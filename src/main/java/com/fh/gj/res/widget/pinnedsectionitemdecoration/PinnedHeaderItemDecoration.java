@@ -76,13 +76,11 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
             headerPosition = -1;
             return;
         }
-        if (headerHolder == null || headerPosition != pos) {
-            if (headerHolder == null) {
-                headerHolder = ((RecyclerView.Adapter) adapter).createViewHolder(parent, builder.headerType);
-            }
-            ((RecyclerView.Adapter) adapter).bindViewHolder(headerHolder, pos);
-            headerPosition = pos;
+        if (headerHolder == null) {
+            headerHolder = ((RecyclerView.Adapter) adapter).createViewHolder(parent, builder.headerType);
         }
+        ((RecyclerView.Adapter) adapter).bindViewHolder(headerHolder, pos);
+        headerPosition = pos;
         View header = headerHolder.itemView;
         int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY);
         ViewGroup.LayoutParams lp = header.getLayoutParams();
@@ -154,7 +152,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private boolean dispatch(MotionEvent e, boolean longClick) {
         if (!inHeader(e)) return false;
         View header = headerHolder.itemView;
-        float x = e.getX();
+        float x = e.getX() - attachedTo.getPaddingLeft();
         float y = e.getY() - pinnedTop;
         View target = header;
         if (builder.clickIds != null) {
