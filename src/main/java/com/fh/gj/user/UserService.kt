@@ -30,6 +30,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Paths starting with "/" resolve from the host root and drop any path in the base URL. The others
@@ -69,7 +70,7 @@ interface UserService {
      * 获取图形验证码
      */
     @GET("pms-uac/sms/getGraphCode")
-    fun getGraphCode(@Body map: MutableMap<String, Any>): Observable<BaseEntity<SmsCodeEntity>>
+    fun getGraphCode(@QueryMap map: MutableMap<String, Any>): Observable<BaseEntity<SmsCodeEntity>>
 
     /**
      * 获取短信验证码
