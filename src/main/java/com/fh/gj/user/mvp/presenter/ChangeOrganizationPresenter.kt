@@ -52,12 +52,14 @@ class ChangeOrganizationPresenter @Inject constructor(model: ChangeOrganizationC
                 // Every failure path here and in getUserInfo hides the loading indicator and
                 // reports changeSuccess(false).
                 override fun onError(t: Throwable) {
+                    UserManager.getInstance().userEntity.access_token = token
                     super.onError(t)
                     mRootView.hideLoading()
                     mRootView.changeSuccess(false)
                 }
 
                 override fun onFailure(code: Int, message: String?) {
+                    UserManager.getInstance().userEntity.access_token = token
                     super.onFailure(code, message)
                     // A null message is not shown.
                     message?.let {
