@@ -75,7 +75,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : AbstractHandleSubscriber<BaseEntity<VersionInfoEntity>>(mErrorHandler) {
                     override fun onSuccess(t: BaseEntity<VersionInfoEntity>?) {
-                        mRootView.versionInfo(t?.data!!)
+                        t?.data?.let { mRootView.versionInfo(it) }
                     }
                 })
     }
