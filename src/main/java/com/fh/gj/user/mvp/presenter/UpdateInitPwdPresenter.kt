@@ -139,7 +139,7 @@ constructor(model: UpdateInitPwdContract.Model, rootView: UpdateInitPwdContract.
                     override fun onSuccess(t: BaseEntity<SmsCodeEntity>?) {
                         // The text shown comes from the response's msg field. It is shown before
                         // the view is told the code was sent.
-                        mRootView.showMessage(t?.msg!!)
+                        t?.msg?.let { mRootView.showMessage(it) }
                         mRootView.showSmsCodeSuccess()
                     }
                 });
