@@ -78,7 +78,7 @@ class AboutAppActivity : BaseCommonActivity<AboutAppPresenter>(), AboutAppContra
 
     override fun initData(savedInstanceState: Bundle?) {
         toolbarTitle.text = "关于"
-        mCivVersionName.setRightText("v1.8.7")
+        mCivVersionName.setRightText("v" + DeviceUtils.getVersionName(mContext))
     }
 
     @OnClick(R2.id.civ_mine_versionName, R2.id.civ_service_agreement, R2.id.civ_privacy_policy)
@@ -146,7 +146,9 @@ class AboutAppActivity : BaseCommonActivity<AboutAppPresenter>(), AboutAppContra
         super.onActivityResult(requestCode, resultCode, data)
         //获取应用安装权限
         if (requestCode == 1230) {
-            this@AboutAppActivity.install()
+            if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 30 || packageManager.canRequestPackageInstalls()) {
+                this@AboutAppActivity.install()
+            }
         }
     }
 
