@@ -158,7 +158,7 @@ class ResetPwdActivity : BaseCommonActivity<ResetPwdPresenter>(), ResetPwdContra
      */
     private fun initSubmitBtn() {
         //提交按钮是否可用
-        mBtnSubmit.isEnabled = getPhone().isNotEmpty() && getRepeatPwd().isNotEmpty()
+        mBtnSubmit.isEnabled = getPwd().isNotEmpty() && getRepeatPwd().isNotEmpty()
         // The button is half transparent while disabled and fully opaque once enabled.
         if (mBtnSubmit.isEnabled) {
             mBtnSubmit.alpha = 1f
