@@ -44,7 +44,7 @@ class ServiceOrderAdapter: AbstractBaseAdapter<ServiceOrderEntity>() {
         if(!TextUtils.isEmpty(item?.originalPriceStr)) {
             tvOriginal.text = "原价${item?.originalPriceStr}"
             val textView = tvOriginal.paint //中间的删除线
-            textView.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            textView.flags = textView.flags or Paint.STRIKE_THRU_TEXT_FLAG
             tvOriginal.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the space taken, so the row layout does not shift when there is no
