@@ -320,7 +320,7 @@ public class UserScreensTest extends AppHost {
         tapText(main, "工作台");
         tapText(main, "我的");
         assertTrue(waitFor(() -> "改名用户".equals(text(root, R.id.tv_user_name)), 10_000));
-        assertEquals("财务部 |", text(root, R.id.tv_user_desc));
+        assertEquals("财务部", text(root, R.id.tv_user_desc));
         assertEquals("未认证", text(root, R.id.tv_auth_status));
         assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.civ_rule).getVisibility());
     }

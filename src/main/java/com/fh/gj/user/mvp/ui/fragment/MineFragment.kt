@@ -170,7 +170,7 @@ class MineFragment :
         // Joins department and role as "dept | role"; trim() then strips surrounding spaces from
         // the result.
         if (userEntity.deptName.isNotEmpty())
-        sb.append(userEntity.deptName).append(" | ")
+        sb.append(userEntity.deptName).append(if (userEntity.roleName.isNotEmpty()) " | " else "")
         if (userEntity.roleName.isNotEmpty())
         sb.append(userEntity.roleName)
         mTvDesc.text=sb.toString().trim()
