@@ -248,7 +248,7 @@ class BillCheckRecordActivity : BaseCommonActivity<BillCheckRecordPresenter>(), 
         // When the server's page count equals the page just loaded, paging stops. Otherwise
         // current moves to the next page, so the next load-more asks for it. For example, with
         // pages = 3, loading page 1 leaves current at 2.
-        if (entity.pages == current) {
+        if (entity.pages <= current) {
             mAdapter?.loadMoreEnd()
         } else {
             mAdapter?.loadMoreComplete()
