@@ -296,7 +296,7 @@ class ContractCheckRecordFragment : BaseCommonFragment<LeaseListPresenter>(), Le
         }
         // current always holds the next page to ask for. With pages = 3, a reply for page 1 moves
         // current to 2, while a reply for page 3 ends load-more and leaves current at 3.
-        if (entity.pages == current) {
+        if (entity.pages <= current) {
             contractCheckRecordAdapter?.loadMoreEnd()
         } else {
             contractCheckRecordAdapter?.loadMoreComplete()
