@@ -133,6 +133,12 @@ public class ResScreensTest extends AppHost {
         assertTrue(register.isFinishing());
         assertFalse(UserManager.getInstance().isLogin());
 
+        // registration that the page itself closes before any login: it just closes
+        CommonPayWebActivity unregistered = openH5("注册", "https://h5.example/register", 1);
+        bridge(unregistered).close("{}");
+        settle();
+        assertTrue(unregistered.isFinishing());
+
         // any other page with no history just closes
         logIn();
         CommonPayWebActivity other = openH5("其他", "https://h5.example/other", 4);
@@ -212,6 +218,26 @@ public class ResScreensTest extends AppHost {
         List<PictureEntity> urls = CommonSelectPicActivity.getActivityForResult(result);
         assertEquals(2, urls.size());
         assertEquals("https://oss.example/public/new.jpg", urls.get(1).getPicUrl());
+    }
+
+    @Test
+    public void aSavedPictureAfterANewOneIsNotUploadedAgain() throws Exception {
+        logIn();
+        backend.answer(UPLOAD, "{\"code\":200,\"msg\":\"success\",\"data\":\"https://oss.example/public/new.jpg\"}");
+        PictureEntity fresh = new PictureEntity();
+        fresh.setPath(media("c.jpg").getCompressPath());
+        PictureEntity old = new PictureEntity();
+        old.setPicUrl("https://oss.example/public/old.jpg");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonSelectPicActivity.start(caller, "房间照片", new ArrayList<>(Arrays.asList(fresh, old)), true, 7);
+        CommonSelectPicActivity grid = (CommonSelectPicActivity) open(shadowOf(caller).getNextStartedActivity());
+
+        tap(grid.findViewById(R.id.btn_select_pic_save));
+        assertEquals(1, backend.requests(UPLOAD).size());
+        assertTrue(grid.isFinishing());
+        List<PictureEntity> urls = CommonSelectPicActivity.getActivityForResult(shadowOf(grid).getResultIntent());
+        assertEquals("https://oss.example/public/new.jpg", urls.get(0).getPicUrl());
+        assertEquals("https://oss.example/public/old.jpg", urls.get(1).getPicUrl());
     }
 
     @Test
