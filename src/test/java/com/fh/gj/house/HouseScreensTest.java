@@ -413,6 +413,19 @@ public class HouseScreensTest extends AppHost {
     }
 
     @Test
+    public void aHouseOpenedWithoutItsRoomChangesTheStatusOfItsRoom() {
+        signIn();
+        backend.answer(DETAIL, ok(HOUSE));
+        // as the add-house screen opens the house it has just saved: by house code alone
+        Activity detail = open(new Intent(app(), HouseResourceDetailActivity.class).putExtra("extra_house_mode", 1)
+                .putExtra("extra_house_code", "H102"));
+        tap(detail.findViewById(R.id.iv_more));
+        tap(shadowPopup().findViewById(R.id.tv_edit_house_status));
+        pick();
+        assertTrue(waitFor(() -> lastBody("/pms-hsc/house/changeRoomRentStatus").contains("\"roomCode\":\"R1002\""), 5_000));
+    }
+
+    @Test
     public void aDeletionRecordOpensItsRows() {
         signIn();
         backend.answer(DELETE_RECORDS, ok("{\"pages\":1,\"records\":[{\"taskId\":\"T9\",\"houseMode\":1,\"content\":\"删除2间\"}]}"));
