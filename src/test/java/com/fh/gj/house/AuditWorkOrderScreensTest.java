@@ -268,6 +268,14 @@ public class AuditWorkOrderScreensTest extends AppHost {
         assertTrue("remark off screen", onScreen(before.findViewById(R.id.tv_remark)));
     }
 
+    @Test
+    public void aChangeOfHousePreAuditWithoutASettlementSumShowsTheOldRoom() {
+        backend.answer("/pms-omc/leaseOrderPreAudit/auditDetail", ok("{\"id\":1,\"instanceId\":2,\"bizId\":3,\"auditType\":4,"
+                + "\"auditStatus\":1,\"roomName\":\"102\",\"parentLeaseInfo\":{\"roomName\":\"101\"},\"leaseInfo\":{}}"));
+        Activity detail = openFirstRow(RentBeforeCheckActivity.class, PRE_AUDITS, RECORD);
+        assertLabelled(detail.getWindow().getDecorView(), "原房清算明细", "原房剩余：");
+    }
+
     private static final String FLOW = ok("{\"flowAuditNodeList\":[{\"statusName\":\"提交\",\"auditorName\":\"张三\"},"
             + "{\"statusName\":\"审核\",\"auditorName\":\"李四\"}]}");
 
@@ -529,6 +537,18 @@ public class AuditWorkOrderScreensTest extends AppHost {
         Intent sign = nextStarted();
         assertNotNull(sign);
         assertTrue(sign.getComponent().getClassName().endsWith("AddRenterActivity"));
+    }
+
+    @Test
+    public void aPrivateCustomerIsCalledOnTheirNumber() {
+        storeCustomerDictionary();
+        backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"customerName\":\"张三\","
+                + "\"customerPhone\":\"13900000000\",\"custRequires\":[],\"signStatusStr\":\"未签约\"}"));
+        Activity detail = open(new Intent(app(), CustomerDetailActivity.class).putExtra("customerType", 2).putExtra("customerCode", "C4"));
+        assertTrue(visibleText(detail.getWindow().getDecorView()).contains("张三-13900000000"));
+        tap(detail.findViewById(R.id.tv_phoneic));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫");
+        assertEquals("tel:13900000000", nextStarted().getDataString());
     }
 
     @Test
