@@ -384,6 +384,27 @@ public class PromotionScreensTest extends AppHost {
         assertTrue(body, body.contains("I2") && !body.contains("I1"));
     }
 
+    @Test
+    public void aHouseChosenBeforeANewSearchIsNotImported() {
+        answer(IMPORT_LIST, "{\"code\":200,\"data\":{\"pages\":1,\"records\":[{\"id\":\"I1\",\"address\":\"A路1号\"},{\"id\":\"I2\",\"address\":\"B路2号\"}]}}");
+        signIn("2");
+        Activity imp = open(new Intent(app(), MapImportHouseActivity.class).putExtra("channelType", 15));
+        View row = findText(imp.getWindow().getDecorView(), "B路2号");
+        assertNotNull(visibleText(imp.getWindow().getDecorView()).toString(), row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.rl_selected_state));
+        // a search that no longer lists the chosen house
+        answer(IMPORT_LIST, "{\"code\":200,\"data\":{\"pages\":1,\"records\":[{\"id\":\"I1\",\"address\":\"A路1号\"}]}}");
+        android.widget.TextView search = imp.findViewById(R.id.et_search);
+        search.setText("A路");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> backend.requests(IMPORT_LIST).stream().anyMatch(r -> r.body.contains("A路")), 5_000));
+        settle();
+        tap(imp.findViewById(R.id.tv_import));
+        assertEquals("请选择房源", lastToast());
+        assertTrue(backend.requests(IMPORT).isEmpty());
+    }
+
     /** The coupon rows show their terms and each opens its rule; the entry's rules page opens. */
     @Test
     public void theCouponRowsShowTheirRuleAndTheEntryOpensTheRulesPage() {
