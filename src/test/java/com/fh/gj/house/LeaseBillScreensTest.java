@@ -668,12 +668,19 @@ public class LeaseBillScreensTest extends AppHost {
         answer("/pms-hsc/common/dict/owner", "[{\"key\":\"cardType\",\"options\":[{\"text\":\"身份证\",\"value\":\"1\"}]}]");
         answer("/pms-omc/owner/nonlight/detailbyhouse", "{\"startingTime\":\"2026-01-01\",\"releaseTime\":\"2027-12-31\",\"rentUnit\":1,"
                 + "\"houseManagerId\":\"7\",\"houseManagerName\":\"管家甲\",\"payTimeRule\":{\"type\":\"1\",\"value\":\"5\"},\"payMode\":\"1\","
-                + "\"amount\":\"3000\",\"deposit\":\"3000\",\"rentIncreasingRule\":{\"type\":\"0\"},\"rentFreePeriodRuleList\":[{\"type\":\"0\"}],\"signType\":2}");
+                + "\"amount\":\"3000\",\"deposit\":\"3000\",\"rentIncreasingRule\":{\"type\":\"0\"},\"rentFreePeriodRuleList\":[{\"type\":\"0\"}],\"signType\":2,\"despositRules\":[{\"type\":\"1\",\"typeStr\":\"物业费\",\"value\":\"100\"}]}");
         answer(OWNER_INIT, "{\"configLandlordSignVO\":{\"rentWayInits\":[]},\"constractList\":[]}");
         answer("/pms-omc/owner/contract/save", "true");
         Activity trust = open(new Intent(app(), TrusteeshipInfoActivity.class).putExtra("houseCode", "H1").putExtra("storeId", "3001"));
         sent("/pms-omc/owner/nonlight/detailbyhouse");
         settle();
+        // picking another housekeeper redraws the fees; each is still sent once
+        tap(trust.findViewById(R.id.civ_ghi_gain_house_personnel));
+        UserEntity keeper = new UserEntity();
+        keeper.setId("8");
+        keeper.setName("管家乙");
+        shadowOf(trust).receiveResult(shadowOf(trust).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_entity", keeper));
         ((ClickItemView) trust.findViewById(R.id.civ_li_landlord_phone)).setRightText("13300133000");
         ((ClickItemView) trust.findViewById(R.id.civ_li_landlord_name)).setRightText("孙八");
         tap(trust.findViewById(R.id.civ_li_certificate_type));
@@ -683,6 +690,7 @@ public class LeaseBillScreensTest extends AppHost {
         String saved = sent("/pms-omc/owner/contract/save");
         assertTrue(saved, saved.contains("\"ownerName\":\"孙八\"") && saved.contains("\"ownerMobile\":\"13300133000\"")
                 && saved.contains("\"ownerCardType\":\"1\"") && saved.contains("\"houseCode\":\"H1\"") && saved.contains("\"amount\":\"3000\""));
+        assertEquals(saved, 2, saved.split("物业费").length);
         assertEquals("收房信息保存成功", lastToast());
     }
 
