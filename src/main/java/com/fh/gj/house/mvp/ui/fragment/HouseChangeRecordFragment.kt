@@ -122,6 +122,8 @@ class HouseChangeRecordFragment : BaseCommonFragment<AssetDetailPresenter>(), As
             expandAdapter?.addFooterView(fillView)
             expandAdapter?.notifyDataSetChanged()
         } else {
+            changeList.clear()
+            expandAdapter?.notifyDataSetChanged()
             emptyTv.visibility = View.VISIBLE
         }
     }
@@ -173,6 +175,8 @@ class HouseChangeRecordFragment : BaseCommonFragment<AssetDetailPresenter>(), As
             expandAdapter?.addFooterView(fillView)
             expandAdapter?.notifyDataSetChanged()
         } else {
+            changeList.clear()
+            expandAdapter?.notifyDataSetChanged()
             emptyTv.visibility = View.VISIBLE
         }
     }
