@@ -114,6 +114,10 @@ public class ReportCustomerFragment extends BaseCommonFragment<ReportPresenter> 
      */
     private String startTimeStr;
     private String endTimeStr;
+    /**
+     * Start date picked in the start picker; it becomes startTimeStr once an end date is chosen.
+     */
+    private String pickedStartStr;
 
     public static ReportCustomerFragment newInstance() {
         return new ReportCustomerFragment();
@@ -179,7 +183,7 @@ public class ReportCustomerFragment extends BaseCommonFragment<ReportPresenter> 
                 // takes effect only after an end date is confirmed.
                 startTimePicker = PickerViewUtils.alertTimeHouseStart(getActivity(), (optionsValue1, options1, option2, options3) -> {
                     startTime = DateUtils.str2Calendar(optionsValue1, "yyyy-MM-dd");
-                    startTimeStr = optionsValue1;
+                    pickedStartStr = optionsValue1;
                     showEndDatePicker();
                 }, null, false);
             }
@@ -222,6 +226,7 @@ public class ReportCustomerFragment extends BaseCommonFragment<ReportPresenter> 
             if (null != endTimePicker) {
                 endTimePicker.dismiss();
             }
+            startTimeStr = pickedStartStr;
             endTimeStr = optionsValue1;
             // The label shows the range only once both ends are known. A reload still happens on
             // every end pick.
