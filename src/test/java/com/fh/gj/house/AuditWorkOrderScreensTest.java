@@ -489,6 +489,21 @@ public class AuditWorkOrderScreensTest extends AppHost {
     }
 
     @Test
+    public void aFixedAssetsChangesWithoutRemarkAreListed() {
+        StringBuilder record = new StringBuilder("{\"id\":1");
+        for (String field : ("assetNo name typeStr typeUnitStr sourceStr resRateNum model amount price address preserver useDept user "
+                + "useDate purchaseDate useYear bookedDate orignalValue assetStatusStr houseAddress isPledgeStr bankName pledgeDate "
+                + "loanProject loanAmt createTime").split(" ")) record.append(",\"").append(field).append("\":\"1\"");
+        record.append("}");
+        backend.answer("/pms-ams/fixed/detail", ok(record.toString()));
+        backend.answer("/pms-ams/fixed/changeList", ok("[" + record + "," + record + "]"));
+        Activity detail = open(new Intent(app(), AssetDetailActivity.class).putExtra("bizType", 4).putExtra("id", 1)
+                .putExtra("assetNo", "1"));
+        tapText(detail, "变更记录");
+        assertLabelled(detail.getWindow().getDecorView(), "资产变更日期:  1", "备注");
+    }
+
+    @Test
     public void aPrivateCustomerGetsAFollowUpAndItsDetailIsRead() {
         backend.answer("/pms-crm/customer/tenant/list", page("{\"id\":4,\"customerCode\":\"C4\",\"customerName\":\"张三\","
                 + "\"customerPhone\":\"13900000000\",\"signStatus\":\"未签约\"},{\"id\":5,\"customerCode\":\"C5\",\"customerName\":\"李四\"}"));
@@ -523,6 +538,22 @@ public class AuditWorkOrderScreensTest extends AppHost {
         Activity detail = follow();
         tap(detail.findViewById(R.id.tv_turn_private));
         assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/toprivate").isEmpty(), 5_000));
+    }
+
+    @Test
+    public void theAssignPopupOpensWhenTheStaffArriveAfterTheTap() {
+        backend.answer(CUSTOMERS, page("{\"id\":4,\"customerCode\":\"C4\",\"customerName\":\"张三\"}"));
+        backend.answer("/pms-uac/user/city/list", null);
+        Activity customers = open(CustomerResourceActivity.class);
+        tapText(customers, "公客");
+        RecyclerView rows = inFragment(customers, PublicCustomerListFragment.class, R.id.rv_customer);
+        tap(rows.getChildAt(0).findViewById(R.id.rl_check));
+        backend.answer("/pms-uac/user/city/list", ok("[{\"id\":\"8\",\"name\":\"经理\",\"phone\":\"13700000000\"}]"));
+        tap(inFragment(customers, PublicCustomerListFragment.class, R.id.tv_assign));
+        assertTrue("no staff popup", waitFor(() -> {
+            PopupWindow people = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
+            return people != null && findText(people.getContentView(), "经理") != null;
+        }, 5_000));
     }
 
     @Test
