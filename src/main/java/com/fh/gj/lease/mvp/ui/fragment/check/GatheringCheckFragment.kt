@@ -153,6 +153,8 @@ class GatheringCheckFragment : BaseCommonFragment<GatheringCheckPresenter>(), Ga
     }
 
     override fun getStoreList(list: List<StoreEntity>) {
+        storeEntityList.clear()
+        storeList.clear()
         storeEntityList.addAll(list)
         for (i in list.indices){
             storeList.add(list[i].deptName)
@@ -184,6 +186,8 @@ class GatheringCheckFragment : BaseCommonFragment<GatheringCheckPresenter>(), Ga
     }
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
+        operatorEntityList.clear()
+        operatorList.clear()
         operatorEntityList.addAll(entities)
         for (i in entities.indices){
             operatorList.add(entities[i].name)
