@@ -172,6 +172,8 @@ class ThrowLeaseCheckFragment :
      * the reviewed tab. It then asks for users, and showPageUserSuccess finishes the menu.
      */
     override fun getStoreList(list: List<StoreEntity>) {
+        storeEntityList.clear()
+        storeList.clear()
         storeEntityList.addAll(list)
         list.forEach {
             storeList.add(it.deptName)
@@ -204,6 +206,8 @@ class ThrowLeaseCheckFragment :
     }
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
+        operatorEntityList.clear()
+        operatorList.clear()
         operatorEntityList.addAll(entities)
         entities.forEach {
             operatorList.add(it.name)
