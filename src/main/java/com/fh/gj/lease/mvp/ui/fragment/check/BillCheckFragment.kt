@@ -159,6 +159,8 @@ class BillCheckFragment : BaseCommonFragment<BillCheckPresenter>(), BillCheckCon
      * @param list List<StoreEntity>
      */
     override fun getStoreList(list: List<StoreEntity>) {
+        storeEntityList.clear()
+        storeList.clear()
         storeEntityList.addAll(list)
         for (index in list.indices) {
             storeList.add(list[index].deptName)
@@ -190,6 +192,8 @@ class BillCheckFragment : BaseCommonFragment<BillCheckPresenter>(), BillCheckCon
     }
 
     override fun showPageUserSuccess(entities: List<UserEntity>) {
+        operatorEntityList.clear()
+        operatorList.clear()
         operatorEntityList.addAll(entities)
         for (index in entities.indices) {
             operatorList.add(entities[index].name)
