@@ -152,6 +152,9 @@ public class LeaseScreensTest extends AppHost {
             item.setItemCode(code);
             items.add(item);
         }
+        Activity untouched = open(new Intent(app(), MeterReadActivity.class).putExtra(MeterReadActivity.EXTRA_DATA, items));
+        untouched.onBackPressed();
+        assertTrue(untouched.isFinishing());
         Activity meter = open(new Intent(app(), MeterReadActivity.class).putExtra(MeterReadActivity.EXTRA_DATA, items));
         int[][] fields = {
                 {R.id.mCivWaterPre, R.id.mCivWaterCur, R.id.mCivWaterAmount},
@@ -371,6 +374,7 @@ public class LeaseScreensTest extends AppHost {
                 + "\"itemCode\":\"1\"}],\"deductionOtherItems\":[],\"refundFeeStr\":\"1000\",\"deductionOtherFeeStr\":\"0\","
                 + "\"sumRefundFeeStr\":\"1000\",\"depositFeeStr\":\"1000\"}"));
         backend.answer(CHECKOUT, ok("{\"hasAudit\":0}"));
+        tap(step1.findViewById(R.id.switch_cancel_rent_delivery));
         tap(step1.findViewById(R.id.civ_cancel_rent_reason));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picker_submit));
         assertTrue(asked(SETTLE_AGAIN, "\"checkoutReason\":2"));
@@ -378,6 +382,7 @@ public class LeaseScreensTest extends AppHost {
         Activity sheet = follow();
         assertEquals(CancelRent2Activity.class, sheet.getClass());
         assertTrue(visibleText(sheet.getWindow().getDecorView()).contains("结算单"));
+        assertTrue(visibleText(sheet.getWindow().getDecorView()).contains("交割赔偿项"));
         tap(sheet.findViewById(R.id.civ_cancel_rent_meterRead));
         assertEquals(MeterReadActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(sheet.findViewById(R.id.btn_cancel_rent_submit));
@@ -386,6 +391,7 @@ public class LeaseScreensTest extends AppHost {
         tapIn(confirm.getWindow().getDecorView(), "确定");
         assertTrue(asked(CHECKOUT, "\"orderNo\":\"ZY001\""));
         assertTrue(backend.requests(CHECKOUT).get(0).body.contains("\"checkoutReason\":2"));
+        assertTrue(backend.requests(CHECKOUT).get(0).body.contains("\"itemCode\":\"9\""));
         assertTrue(waitFor(sheet::isFinishing, 5_000));
     }
 
@@ -428,6 +434,18 @@ public class LeaseScreensTest extends AppHost {
         assertTrue(asked(UPDATE_DELIVERY, "\"deliveryNo\":\"JG1\""));
         assertTrue(backend.requests(UPDATE_DELIVERY).get(0).body.contains("http://img/a.jpg"));
         assertEquals("更新成功", lastToast());
+    }
+
+    @Test
+    public void aSavedElectronicDeliveryBillShowsItsTemplateItems() {
+        backend.answer(DELIVERY, ok("{\"leaseDeliveryVO\":{\"deliveryNo\":\"JG2\",\"deliveryType\":0,\"templateId\":\"T1\","
+                + "\"leaseDeliveryItemVOList\":[{\"itemName\":\"家具\",\"itemTwoName\":\"床\",\"inputType\":2}]}}"));
+        backend.answer(INIT_DELIVERY, ok("[{\"dictTypeCode\":\"furniture\",\"dictItemName\":\"家具\",\"inputType\":2,"
+                + "\"children\":[{\"dictItemName\":\"床\",\"dictItemValue\":\"1\",\"children\":[]}],\"isNormaLList\":[]}]"));
+        Router.provide(LeaseRouter.class).goDeliveryBillActivity(1, "ZY001");
+        Activity bill = follow();
+        assertTrue(asked(INIT_DELIVERY, "T1"));
+        assertTrue(waitFor(() -> visibleText(bill.getWindow().getDecorView()).contains("共1项"), 5_000));
     }
 
     @Test
