@@ -296,6 +296,7 @@ class GatheringCheckDetailActivity : BaseCommonActivity<GatheringCheckPresenter>
             llCheckRecordInfo.visibility = View.GONE
         } else {
             llCheckRecordInfo.visibility = View.VISIBLE
+            llCheckRecordContainer.removeAllViews()
             // Index 0 is tested before the last index, so a list with a single node gets (true,
             // false) and is never drawn as the last item. With three nodes the flags are (true,
             // false), (false, false), (false, true).
