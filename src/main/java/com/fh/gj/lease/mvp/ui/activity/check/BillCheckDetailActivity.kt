@@ -337,6 +337,7 @@ class BillCheckDetailActivity : BaseCommonActivity<BillCheckPresenter>(), BillCh
             llCheckRecordInfo.visibility = View.GONE
         } else {
             llCheckRecordInfo.visibility = View.VISIBLE
+            llCheckRecordContainer.removeAllViews()
             entity.flowAuditNodeList.forEachIndexed { index, item ->
                 when (index) {
                     // Index 0 is matched first, so a single-node list gets only the "first" flag
