@@ -432,6 +432,7 @@ class ThrowLeaseCheckDetailActivity : BaseCommonActivity<ThrowLeaseCheckPresente
             llCheckRecordInfo.visibility = View.GONE
         } else {
             llCheckRecordInfo.visibility = View.VISIBLE
+            llCheckRecordContainer.removeAllViews()
             for (i in entity.flowAuditNodeList.indices) {
                 val bean = entity.flowAuditNodeList[i]
                 // The first node is built with (true, false) and the last with (false, true). A
