@@ -610,7 +610,8 @@ public class AuditWorkOrderScreensTest extends AppHost {
         com.fh.gj.res.utils.SpUtils.putCustomerBasicData(new com.google.gson.Gson().fromJson(
                 "[{\"key\":\"custFollowType\",\"options\":[{\"text\":\"电话\",\"value\":\"1\"}]},"
                         + "{\"key\":\"sourceChannel\",\"options\":[{\"text\":\"门店\",\"value\":\"1\"}]},"
-                        + "{\"key\":\"custWholeStructure\",\"options\":[{\"text\":\"一室\",\"value\":\"1\"},{\"text\":\"两室\",\"value\":\"2\"}]}]",
+                        + "{\"key\":\"custWholeStructure\",\"options\":[{\"text\":\"一室\",\"value\":\"1\"},{\"text\":\"两室\",\"value\":\"2\"}]},"
+                        + "{\"key\":\"custShareStructure\",\"options\":[{\"text\":\"单间\",\"value\":\"11\"},{\"text\":\"套间\",\"value\":\"12\"}]}]",
                 new com.google.gson.reflect.TypeToken<List<com.fh.gj.res.entity.CustomerBasicDataEntity>>() { }.getType()));
     }
 
@@ -619,13 +620,15 @@ public class AuditWorkOrderScreensTest extends AppHost {
         storeCustomerDictionary();
         backend.answer("/pms-crm/customer/tenant/customer/info", ok("{\"customerCode\":\"C4\",\"customerName\":\"张三\","
                 + "\"customerPhone\":\"13900000000\",\"customerSourceType\":1,\"provinceNameStr\":\"浙江\",\"cityNameStr\":\"杭州\","
-                + "\"areaStr\":\"西湖\",\"showingsTime\":\"周末\",\"custRequires\":[],\"signStatusStr\":\"未签约\"}"));
+                + "\"areaStr\":\"西湖\",\"showingsTime\":\"周末\",\"custRequires\":[],\"signStatusStr\":\"未签约\",\"houseType\":2,\"structure\":11}"));
         Activity detail = open(new Intent(app(), CustomerDetailActivity.class).putExtra("customerType", 2).putExtra("customerCode", "C4"));
         tap(inFragment(detail, com.fh.gj.house.mvp.ui.fragment.CustomerInfoDetailFragment.class, R.id.tv_edit));
         Activity edit = follow();
+        tap(((android.view.ViewGroup) edit.findViewById(R.id.tfl_layout)).getChildAt(1)); // 套间 of the shared layouts
         tap(edit.findViewById(R.id.tv_bottom));
         assertTrue(waitFor(() -> !backend.requests("/pms-crm/customer/tenant/customer/update").isEmpty(), 5_000));
-        assertTrue(backend.requests("/pms-crm/customer/tenant/customer/update").get(0).body.contains("\"customerCode\":\"C4\""));
+        String update = backend.requests("/pms-crm/customer/tenant/customer/update").get(0).body;
+        assertTrue(update, update.contains("\"customerCode\":\"C4\"") && update.contains("\"structure\":12"));
     }
 
     @Test

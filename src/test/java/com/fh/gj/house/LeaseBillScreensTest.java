@@ -273,9 +273,15 @@ public class LeaseBillScreensTest extends AppHost {
         EventBus.getDefault().post(pickedHouse("R2")); // what the house search hands back
         assertTrue(sent(CUSTOMER_INIT).contains("\"roomCode\":\"R2\""));
         enterLessee(renter);
+        Field rentField = AddRenterActivity.class.getDeclaredField("cilMonthRentPrice");
+        rentField.setAccessible(true);
+        EditText rent = ((com.fh.gj.res.widget.CommonInputLinearLayout) rentField.get(renter)).getEdit();
+        rent.setText("."); // ".5" as it is typed, point first
+        rent.setText("2500");
         tap(renter.findViewById(R.id.tv_next_step_bill));
         String lease = sent(CUSTOMER_LEASE);
-        assertTrue(lease, lease.contains("\"intentionCustomerCode\":\"C1\"") && lease.contains("\"roomCode\":\"R2\""));
+        assertTrue(lease, lease.contains("\"intentionCustomerCode\":\"C1\"") && lease.contains("\"roomCode\":\"R2\"")
+                && lease.contains("\"rentFeeStr\":\"2500.00\""));
     }
 
     private static HouseSearchResultEvent pickedHouse(String roomCode) {
@@ -485,8 +491,13 @@ public class LeaseBillScreensTest extends AppHost {
         assertEquals("请输入优惠金额", lastToast());
         tap(discounts.findViewById(R.id.civ_select_discount_type));
         confirmPicker();
-        ((ClickItemView) discounts.findViewById(R.id.civ_discounts_price)).setRightText("20");
+        ClickItemView price = discounts.findViewById(R.id.civ_discounts_price);
+        price.setRightText("."); // ".5" as it is typed, point first
+        price.setRightText("200");
         ((CountEditText) discounts.findViewById(R.id.et_remark)).setText("老客户");
+        tap(discounts.findViewById(R.id.tv_confirm));
+        assertTrue("a discount above the unpaid 100.00 was sent", backend.requests(DISCOUNT).isEmpty());
+        price.setRightText("20");
         tap(discounts.findViewById(R.id.tv_confirm));
         String discount = sent(DISCOUNT);
         assertTrue(discount, discount.contains("\"billItemNo\":\"I1\"") && discount.contains("\"fee\":\"20\"") && discount.contains("\"remark\":\"老客户\""));
