@@ -51,7 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Audits, work orders, smart devices, customers and reports (issue 12). */
+/** Audits, work orders, smart devices, customers and reports. */
 public class AuditWorkOrderScreensTest extends AppHost {
 
     private static final String STORES = "/pms-uac/dept/listStoreByIds";

@@ -39,7 +39,7 @@ import host.AppHost;
 import org.junit.After;
 import org.junit.Test;
 
-/** House lists, house data, adding and deleting houses (issue 9). */
+/** House lists, house data, adding and deleting houses. */
 public class HouseScreensTest extends AppHost {
 
     private static final String PERMISSIONS = "/pms-uac/user/getPermissions";

@@ -60,7 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Lease registration, bills and the finance screens the workbench opens (issue 11). */
+/** Lease registration, bills and the finance screens the workbench opens. */
 public class LeaseBillScreensTest extends AppHost {
 
     private static final String STORES = "/pms-uac/dept/listStoreByIds";

@@ -43,7 +43,7 @@ import org.junit.After;
 
 import org.junit.Test;
 
-/** Online promotion, deposit account, coupons and appeals (issue 10). */
+/** Online promotion, deposit account, coupons and appeals. */
 public class PromotionScreensTest extends AppHost {
 
     private static final String CHANNELS = "/pms-otav2/channel/getChannelList";

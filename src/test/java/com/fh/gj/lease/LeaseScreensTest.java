@@ -68,7 +68,7 @@ import host.AppHost;
 import org.junit.After;
 import org.junit.Test;
 
-/** Lease module jobs (issue 8): reservations, expiring contracts, bill audits, postpone, delivery bills. */
+/** Lease module jobs: reservations, expiring contracts, bill audits, postpone, delivery bills. */
 public class LeaseScreensTest extends AppHost {
 
     private static final String RESERVATIONS = "/pms-omc/leaseReserveSign/app/reserveSignList";
