@@ -197,7 +197,7 @@ class MainActivity : BaseCommonActivity<MainPresenter>(), MainContract.View, Upd
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeMainTypeEvent(event: ChangeMainTypeEvent) {
-        if (event.type == 3 && event.form == 1) {
+        if (event.type == ChangeMainTypeEvent.MESSAGE && event.form == 1) {
             mBottomBarLayout.displayRedDot(3, event.pointCount)
         } else {
             mBottomBarLayout.setItemSelected(event.type)

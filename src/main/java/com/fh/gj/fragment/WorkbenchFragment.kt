@@ -687,7 +687,7 @@ class WorkbenchFragment : BaseCommonFragment<WorkbenchPresenter>(), WorkbenchCon
         }
         val changeMainTypeEvent = ChangeMainTypeEvent()
         //通知首页更新未读数
-        changeMainTypeEvent.setType(3)
+        changeMainTypeEvent.setType(ChangeMainTypeEvent.MESSAGE)
         changeMainTypeEvent.setForm(1)
         changeMainTypeEvent.setPointCount(count)
         EventBus.getDefault().post(changeMainTypeEvent)

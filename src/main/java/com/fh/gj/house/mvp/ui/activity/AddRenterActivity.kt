@@ -2175,7 +2175,7 @@ customerPhone:String,
         }
         if (PermissionManager.getInstance().hasPermission(mainPermission)) {
             val event = ChangeMainTypeEvent()
-            event.setType(1)
+            event.setType(ChangeMainTypeEvent.HOUSE)
             EventBus.getDefault().post(event)
         }
         // Sign type 2 refreshes the house list and may open the house detail, with type 3 using
@@ -2223,7 +2223,7 @@ customerPhone:String,
         }
         AppManager.getAppManager().killAll("com.fh.gj.activity.MainActivity")
         val event = ChangeMainTypeEvent()
-        event.setType(0)
+        event.setType(ChangeMainTypeEvent.WORK)
         EventBus.getDefault().post(event)
         if (editRenterInfo.signType == 2) {
             if (PermissionManager.getInstance().hasPermission(93)) {
@@ -2273,7 +2273,7 @@ customerPhone:String,
         }
         if (PermissionManager.getInstance().hasPermission(mainPermission)) {
             val event = ChangeMainTypeEvent()
-            event.setType(1)
+            event.setType(ChangeMainTypeEvent.HOUSE)
             EventBus.getDefault().post(event)
         }
         if (editRenterInfo.signType == 2) {

@@ -246,7 +246,7 @@ class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPres
         // This is posted after the stack is cleared down to the main screen, so the main screen
         // receives it.
         val event = ChangeMainTypeEvent()
-        event.type = 0
+        event.type = ChangeMainTypeEvent.WORK
         EventBus.getDefault().post(event)
         //签署合同成功，判断当前操作流程，跳转到合适的页面
         val addRenterInfo = initEntity.addRenterInfo

@@ -325,7 +325,7 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
         val event = ChangeMainTypeEvent()
         // After a continued contract type 0 is posted every time; a new contract posts type 1 only
         // when the house-type permission is held.
-        event.type = 0
+        event.type = ChangeMainTypeEvent.WORK
         EventBus.getDefault().post(event)
         // AppManager.killAll finishes every tracked activity except the named MainActivity, so the
         // result screen opens over it.
@@ -355,7 +355,7 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
         if (PermissionManager.getInstance().hasPermission(permission)) {
 
             val event = ChangeMainTypeEvent()
-            event.type = 1
+            event.type = ChangeMainTypeEvent.HOUSE
             EventBus.getDefault().post(event)
         }
 

@@ -698,7 +698,7 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
 
     override fun createSuccess() {
         ChangeMainTypeEvent().apply {
-            this.type = 0
+            this.type = ChangeMainTypeEvent.WORK
         }.also { EventBus.getDefault().post(it) }
         if (PermissionManager.getInstance().hasPermission(180)) {
             // The list is opened only for users holding permission 180. Either way this screen

@@ -174,7 +174,7 @@ class RenterPostponeActivity : BaseCommonActivity<RenterPostponePresenter>(), Re
         showMessage("延期成功")
         // Type 0 is posted before the main activity is closed and the lease list is opened.
         val event: ChangeMainTypeEvent  = ChangeMainTypeEvent()
-        event.type = 0
+        event.type = ChangeMainTypeEvent.WORK
         EventBus.getDefault().post(event)
         AppManager.getAppManager().killAll("com.fh.gj.activity.MainActivity")
         Router.provide(LeaseRouter::class.java).goLeaseListActivity()

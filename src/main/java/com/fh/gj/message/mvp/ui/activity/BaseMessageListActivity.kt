@@ -141,7 +141,7 @@ class BaseMessageListActivity : BaseCommonActivity<BaseMessageListPresenter>(), 
     override fun onBackPressed() {
         super.onBackPressed()
         var event = ChangeMainTypeEvent()
-        event.type = 3
+        event.type = ChangeMainTypeEvent.MESSAGE
         event.form = 2
         EventBus.getDefault().post(event)
     }

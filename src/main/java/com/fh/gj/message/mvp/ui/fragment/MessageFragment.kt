@@ -80,7 +80,7 @@ class MessageFragment : BaseCommonFragment<BaseMessageListPresenter>(), BaseMess
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeMainType(event: ChangeMainTypeEvent) {
-        if (event.type == 3 && event.form == 2) {
+        if (event.type == ChangeMainTypeEvent.MESSAGE && event.form == 2) {
             mPresenter?.checkMessageList()
         }
     }
@@ -93,7 +93,7 @@ class MessageFragment : BaseCommonFragment<BaseMessageListPresenter>(), BaseMess
         }
         // 通知首页更新未读数
         val changeMainTypeEvent = ChangeMainTypeEvent()
-        changeMainTypeEvent.setType(3)
+        changeMainTypeEvent.setType(ChangeMainTypeEvent.MESSAGE)
         changeMainTypeEvent.setForm(1)
         changeMainTypeEvent.setPointCount(count)
         EventBus.getDefault().post(changeMainTypeEvent)
