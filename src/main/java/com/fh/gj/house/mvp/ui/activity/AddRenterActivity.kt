@@ -2207,7 +2207,7 @@ customerPhone:String,
                 }
             }
         } else {
-            ContractCreatedSucceedActivity.start(entity.getOrderNo(), 2, editRenterInfo.houseType, editRenterInfo.houseCode, editRenterInfo.roomCode)
+            ContractCreatedSucceedActivity.start(entity.getOrderNo(), ContractCreatedSucceedActivity.RESOURCE_ADD, editRenterInfo.houseType, editRenterInfo.houseCode, editRenterInfo.roomCode)
         }
         finish()
     }
@@ -2237,7 +2237,7 @@ customerPhone:String,
                 }
             }
         } else {
-            ContractCreatedSucceedActivity.start(entity.getOrderNo(), if (editRenterInfo.isFromRestart) 4 else 3, editRenterInfo.houseType, editRenterInfo.houseCode, editRenterInfo.roomCode)
+            ContractCreatedSucceedActivity.start(entity.getOrderNo(), if (editRenterInfo.isFromRestart) ContractCreatedSucceedActivity.RESOURCE_RESTART else ContractCreatedSucceedActivity.RESOURCE_CONTINUE, editRenterInfo.houseType, editRenterInfo.houseCode, editRenterInfo.roomCode)
         }
         finish()
     }
@@ -2303,7 +2303,7 @@ customerPhone:String,
                 }
             }
         } else {
-            ContractCreatedSucceedActivity.start(entity.getOrderNo(), 2, editRenterInfo.houseType, editRenterInfo.houseCode, editRenterInfo.roomCode)
+            ContractCreatedSucceedActivity.start(entity.getOrderNo(), ContractCreatedSucceedActivity.RESOURCE_ADD, editRenterInfo.houseType, editRenterInfo.houseCode, editRenterInfo.roomCode)
         }
         finish()
     }

@@ -264,7 +264,7 @@ class ChangeHouseDeductionActivity : BaseCommonActivity<ChangeHouseDeductionPres
         } else {
             val orderNo = entity.orderNo
             // The contract type is 4 when the lease comes from a restart and 3 otherwise.
-            val contractType = if (initEntity.addRenterInfo.isFromRestart) 4 else 3
+            val contractType = if (initEntity.addRenterInfo.isFromRestart) ContractCreatedSucceedActivity.RESOURCE_RESTART else ContractCreatedSucceedActivity.RESOURCE_CONTINUE
             val houseType = initEntity.addRenterInfo.houseType
             val houseCode = initEntity.addRenterInfo.houseCode
             ContractCreatedSucceedActivity.start(orderNo, contractType, houseType, houseCode, initEntity.addRenterInfo.roomCode)

@@ -580,7 +580,7 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
                         //退租二维码（本界面）、签约二维码（签约中界面）
                         if (mLeaseEntity?.orderStatus == 1) {
                             //签约中
-                            ContractCreatedSucceedActivity.start(mLeaseEntity?.orderNo!!,1)
+                            ContractCreatedSucceedActivity.start(mLeaseEntity?.orderNo!!,ContractCreatedSucceedActivity.RESOURCE_DETAIL)
                         } else {
                             //退租初始化
                             checkOutType = 1

@@ -331,10 +331,11 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
         // result screen opens over it.
         AppManager.getAppManager().killAll("com.fh.gj.activity.MainActivity")
 
-        // 3 here and 2 in addRenterSuccess tell the result screen which flow produced the order.
+        // RESOURCE_CONTINUE here and RESOURCE_ADD in addRenterSuccess tell the result screen which
+        // flow produced the order.
         ContractCreatedSucceedActivity.start(
             entity.orderNo,
-            3,
+            ContractCreatedSucceedActivity.RESOURCE_CONTINUE,
             baseEntity.houseType,
             baseEntity.houseCode,
             baseEntity.roomCode
@@ -364,7 +365,7 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
 
         ContractCreatedSucceedActivity.start(
             entity.orderNo,
-            2,
+            ContractCreatedSucceedActivity.RESOURCE_ADD,
             baseEntity.houseType,
             baseEntity.houseCode,
             baseEntity.roomCode
