@@ -40,14 +40,14 @@ class MeterCheckDetailPresenter @Inject constructor(model: MeterCheckDetailContr
         // The request runs on the io scheduler. The later subscribeOn(mainThread) sits below
         // doOnSubscribe, so showLoading runs on the main thread. doFinally hides loading after
         // success, error, or disposal by bindToLifecycle.
-        val l = mModel.agreeCheck(map)
+        val observable = mModel.agreeCheck(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading("审核中") }//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        l.subscribe(object : AbstractHandleSubscriber<BaseEntity<Any>>(mErrorHandler) {
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<Any>>(mErrorHandler) {
             override fun onSuccess(t: BaseEntity<Any>) {
                 // true marks an approval; reject reports false through the same callback, each
                 // with the server's message.
@@ -57,14 +57,14 @@ class MeterCheckDetailPresenter @Inject constructor(model: MeterCheckDetailContr
     }
 
     fun reject(map: Map<String, Any>) {
-        val l = mModel.rejectCheck(map)
+        val observable = mModel.rejectCheck(map)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading("审核中") }//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        l.subscribe(object : AbstractHandleSubscriber<BaseEntity<Any>>(mErrorHandler) {
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<Any>>(mErrorHandler) {
             override fun onSuccess(t: BaseEntity<Any>) {
                 mRootView.checkResult(false, t.msg)
             }
@@ -85,13 +85,13 @@ class MeterCheckDetailPresenter @Inject constructor(model: MeterCheckDetailContr
         map["instanceId"] = instanceId
         // No loading is shown on subscribe here, yet doFinally still calls hideLoading whenever
         // the request ends or is disposed.
-        val l= mModel.flowInfo(map)
+        val observable = mModel.flowInfo(map)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action { mRootView.hideLoading() })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        l.subscribe(object : AbstractHandleSubscriber<BaseEntity<FlowInfoEntity>>(mErrorHandler){
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<FlowInfoEntity>>(mErrorHandler){
             override fun onSuccess(entity: BaseEntity<FlowInfoEntity>) {
                 mRootView.getFlowInfoSuccess(entity.data)
             }

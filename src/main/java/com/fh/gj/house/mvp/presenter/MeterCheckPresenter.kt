@@ -41,12 +41,12 @@ class MeterCheckPresenter @Inject constructor(model: MeterCheckContract.Model, r
      * the request still runs on io and results arrive on the main thread.
      */
     fun getPageUser(dutyIds: String) {
-        val l = mModel.getPageUser(dutyIds)
+        val observable = mModel.getPageUser(dutyIds)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 
-        l.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<UserEntity>>>(mErrorHandler){
+        observable.subscribe(object : AbstractHandleSubscriber<BaseEntity<List<UserEntity>>>(mErrorHandler){
             override fun onSuccess(t: BaseEntity<List<UserEntity>>) {
                 mRootView.showPageUserSuccess(t.data)
             }
