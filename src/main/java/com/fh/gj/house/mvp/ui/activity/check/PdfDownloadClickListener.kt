@@ -14,8 +14,8 @@ import io.reactivex.functions.Consumer
 /**
  * Click handler that downloads the PDF at fileUrl once storage permissions are granted.
  */
-internal class RentBeforeCheckDetailActivitySetBillInfo1(private val activity: RentBeforeCheckDetailActivity,
-                                                         private val fileUrl: String) : View.OnClickListener {
+internal class PdfDownloadClickListener(private val activity: RentBeforeCheckDetailActivity,
+                                        private val fileUrl: String) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Both permissions are requested on every click. With RxPermissions, granted is true only
