@@ -295,7 +295,7 @@ class AppealRecordActivity : BaseCommonActivity<AppealRecordPresenter>(),AppealR
                 index2: Int
             ) {
                 val secondaryBean: ExchangeTypeEntity.ChildrenBean? =
-                    selectList[index1].children[index2] as ExchangeTypeEntity.ChildrenBean?
+                    selectList[index1].children[index2]
                 channelType = selectList[index1].value
                 if (secondaryBean != null) {
                     this@AppealRecordActivity.appealTypeId = secondaryBean.value

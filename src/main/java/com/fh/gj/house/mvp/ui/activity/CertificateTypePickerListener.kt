@@ -20,7 +20,7 @@ class CertificateTypePickerListener(private val activity: AddRenterActivity) : C
                 } else {
                     activity.leaseRenter.cardType = 3
                 }
-                activity.civLesseeCertificateType.setRightText(activity.certificateTypeList[options1] as String)
+                activity.civLesseeCertificateType.setRightText(activity.certificateTypeList[options1])
             }
         }).setTitleText("证件类型")
                 .setDividerColor(activity.resources.getColor(R.color.font_F6F8FC))

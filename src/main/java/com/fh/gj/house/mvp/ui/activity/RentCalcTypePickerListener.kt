@@ -21,7 +21,7 @@ class RentCalcTypePickerListener(private val activity: AddRenterActivity) : Clic
                 // the term and pay-way choices survive.
                 if (rentUnit != options1 + 1) {
                     activity.editRenterInfo.rentUnit = options1 + 1
-                    activity.civRentCalcType.setRightText(activity.rentCalcTypeList[options1] as String)
+                    activity.civRentCalcType.setRightText(activity.rentCalcTypeList[options1])
                     // The term list is rebuilt for the new unit. deadlineAdapter is notified once
                     // it is filled.
                     activity.endTimeList.clear()

@@ -3,7 +3,6 @@ package com.fh.gj.house.mvp.ui.activity
 import android.view.View
 
 import com.fh.gj.house.R
-import com.fh.gj.res.entity.InitSaveAndEditLeaseEntity
 import com.fh.gj.res.utils.StringUtils
 import com.fh.gj.res.widget.ClickItemView
 import com.fh.gj.res.widget.newpickview.pick.OptionsPickerView
@@ -39,13 +38,13 @@ class SignTypePickerListener(private val activity: AddRenterActivity) : ClickIte
                         // in the same order as contractTemplates.
                         signType = if (options1 == 0) {
                             activity.civContractScanFile.visibility = View.VISIBLE
-                            activity.civSignType.setRightText(activity.signTypeList[options1] as String)
+                            activity.civSignType.setRightText(activity.signTypeList[options1])
                             2
                         } else {
                             activity.civContractScanFile.visibility = View.GONE
                             activity.editRenterInfo.channelType = 0
-                            activity.editRenterInfo.contractTplId = (activity.contractTemplates[option2] as InitSaveAndEditLeaseEntity.ContractTemplatesBean).contractTplId
-                            activity.civSignType.setRightText((activity.contractTemplates[option2] as InitSaveAndEditLeaseEntity.ContractTemplatesBean).contractTplName)
+                            activity.editRenterInfo.contractTplId = activity.contractTemplates[option2].contractTplId
+                            activity.civSignType.setRightText(activity.contractTemplates[option2].contractTplName)
                             1
                         }
                         activity.editRenterInfo.signType = signType
