@@ -190,7 +190,7 @@ public class SearchCommunityActivity extends BaseCommonActivity<SearchCommunityP
             // Server items are returned straight away; a POI item must first be added on the
             // server, and addCommunityResult returns it with the new id.
             if (mAdapter.getData().size() > 0) {
-                CommunityEntity item = (CommunityEntity) mAdapter.getData().get(position);
+                CommunityEntity item = mAdapter.getData().get(position);
                 if (item.isPoi()) {
                     // Kept so addCommunityResult can set the id on the tapped POI.
                     poiEntity = item;

@@ -220,7 +220,7 @@ public class WaitReceiveListActivity extends BaseCommonActivity<WaitReceiveListP
                 }
                 // Items are cast unchecked; the adapter is expected to hold only
                 // OverdueReceiveListEntity.
-                OverdueReceiveListEntity listEntity = (OverdueReceiveListEntity) detailAdapter.getData().get(position);
+                OverdueReceiveListEntity listEntity = detailAdapter.getData().get(position);
                 // Rows without a bill number do not open a detail screen. A missing address is
                 // replaced by "" before the hand-off.
                 if (!TextUtils.isEmpty(listEntity.getBillNo())){

@@ -158,7 +158,7 @@ public class CustomerRecordListFragment extends BaseCommonFragment<CustomerResou
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             // Fetched by position from the adapter's current data, before checking which child was
             // tapped.
-            FollowRecordEntity record = (FollowRecordEntity) adapter.getData().get(position);
+            FollowRecordEntity record = adapter.getData().get(position);
             if (view.getId() == R.id.ll_follow) {
                 // Without permission 155 the tap does nothing.
                 if (PermissionManager.getInstance().hasPermissionAndAction(155)) {

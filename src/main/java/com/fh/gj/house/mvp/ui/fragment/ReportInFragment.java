@@ -423,8 +423,8 @@ public class ReportInFragment extends BaseCommonFragment<ReportPresenter> implem
             barChart.setData(data);
         }
         barChart.getXAxis().setValueFormatter(new SevenDayValueFormatter(null, voList, null));
-        ((BarData) barChart.getData()).setBarWidth(0.3f);
-        ((BarData) barChart.getData()).groupBars(0, 0.4f, 0f);
+        barChart.getData().setBarWidth(0.3f);
+        barChart.getData().groupBars(0, 0.4f, 0f);
         // highlight the last day by default
         Highlight h[] = new Highlight[]{
                 new Highlight(6.475f, 0,0),
@@ -513,9 +513,9 @@ public class ReportInFragment extends BaseCommonFragment<ReportPresenter> implem
         }
 
         monthChart.getXAxis().setValueFormatter(new SevenDayValueFormatter(null,  monthList, null));
-        ((BarData) monthChart.getData()).setBarWidth(0.2f);
+        monthChart.getData().setBarWidth(0.2f);
         monthChart.getXAxis().setCenterAxisLabels(true);
-        ((BarData) monthChart.getData()).groupBars(0, 0.6f, 0f);
+        monthChart.getData().groupBars(0, 0.6f, 0f);
 
 
         // highlight the last month by default

@@ -491,7 +491,7 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
         }
         // Same rule as the bar charts: four existing sets are reused in place, any other state is
         // rebuilt from scratch.
-        if (lineChart.getData() == null || ((LineData) lineChart.getData()).getDataSetCount() != 4) {
+        if (lineChart.getData() == null || lineChart.getData().getDataSetCount() != 4) {
             // create a dataset and give it a type
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             LineDataSet set1 = new LineDataSet(yVals1, "");
@@ -526,10 +526,10 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
         } else {
             // Each set is notified, then the data, then the chart, so the replaced entries are
             // taken up before the redraw.
-            LineDataSet set1 = ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0));
-            LineDataSet set2 = ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(1));
-            LineDataSet set3 = ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(2));
-            LineDataSet set4 = ((LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(3));
+            LineDataSet set1 = ((LineDataSet) lineChart.getData().getDataSetByIndex(0));
+            LineDataSet set2 = ((LineDataSet) lineChart.getData().getDataSetByIndex(1));
+            LineDataSet set3 = ((LineDataSet) lineChart.getData().getDataSetByIndex(2));
+            LineDataSet set4 = ((LineDataSet) lineChart.getData().getDataSetByIndex(3));
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
@@ -539,7 +539,7 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
             set2.notifyDataSetChanged();
             set3.notifyDataSetChanged();
             set4.notifyDataSetChanged();
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
         }
         // The formatter and the listener are replaced on every call so that they refer to the list
@@ -601,7 +601,7 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
         // A chart that already holds exactly four sets is updated in place; anything else is
         // rebuilt. The reuse branch depends on the sets staying in this order: getHouseNewSign,
         // getHouseRenew, getHouseSublet, getHouseChange.
-        if (monthChart.getData() == null || ((BarData) monthChart.getData()).getDataSetCount() != 4) {
+        if (monthChart.getData() == null || monthChart.getData().getDataSetCount() != 4) {
             // create a dataset and give it a type
             BarDataSet set1 = new BarDataSet(yVals1, "新签");
             set1.setColor(Color.parseColor("#664680FF"));
@@ -630,22 +630,22 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
         } else {
             // Set indexes 0..3 must match yVals1..yVals4 as built above. The data and then the
             // chart are notified so the new entries take effect.
-            BarDataSet set1 = ((BarDataSet) ((BarData) monthChart.getData()).getDataSetByIndex(0));
-            BarDataSet set2 = ((BarDataSet) ((BarData) monthChart.getData()).getDataSetByIndex(1));
-            BarDataSet set3 = ((BarDataSet) ((BarData) monthChart.getData()).getDataSetByIndex(2));
-            BarDataSet set4 = ((BarDataSet) ((BarData) monthChart.getData()).getDataSetByIndex(3));
+            BarDataSet set1 = ((BarDataSet) monthChart.getData().getDataSetByIndex(0));
+            BarDataSet set2 = ((BarDataSet) monthChart.getData().getDataSetByIndex(1));
+            BarDataSet set3 = ((BarDataSet) monthChart.getData().getDataSetByIndex(2));
+            BarDataSet set4 = ((BarDataSet) monthChart.getData().getDataSetByIndex(3));
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
             set4.setValues(yVals4);
             //更新数据
-            ((BarData) monthChart.getData()).notifyDataChanged();
+            monthChart.getData().notifyDataChanged();
             monthChart.notifyDataSetChanged();
         }
         monthChart.getXAxis().setValueFormatter(new SevenDayValueFormatter(fourMonthBaseVOList,null, null));
-        ((BarData) monthChart.getData()).setBarWidth(0.15f);
+        monthChart.getData().setBarWidth(0.15f);
         monthChart.getXAxis().setCenterAxisLabels(true);
-        ((BarData) monthChart.getData()).groupBars(0, 0.4f, 0);
+        monthChart.getData().groupBars(0, 0.4f, 0);
         Highlight [] highlights = new Highlight[4];
         // With bar width 0.15, bar space 0 and group space 0.4, four data sets make each group 4 ×
         // 0.15 + 0.4 = 1.0 wide, so after groupBars(0, ...) group i spans x from i to i + 1. 3.475
@@ -727,7 +727,7 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
             yVals3.add(new BarEntry(x, voList.get(i).getHouseSublet()));
             yVals4.add(new BarEntry(x, voList.get(i).getHouseChange()));
         }
-        if (barChart.getData() == null || ((BarData) barChart.getData()).getDataSetCount() != 4) {
+        if (barChart.getData() == null || barChart.getData().getDataSetCount() != 4) {
             // create a dataset and give it a type
             BarDataSet set1 = new BarDataSet(yVals1, "新签");
             set1.setColor(Color.parseColor("#664680FF"));
@@ -755,21 +755,21 @@ public class ReportOutFragment extends BaseCommonFragment<ReportPresenter> imple
             barChart.setData(data);
 
         } else {
-            BarDataSet set1 = ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0));
-            BarDataSet set2 = ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(1));
-            BarDataSet set3 = ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(2));
-            BarDataSet set4 = ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(3));
+            BarDataSet set1 = ((BarDataSet) barChart.getData().getDataSetByIndex(0));
+            BarDataSet set2 = ((BarDataSet) barChart.getData().getDataSetByIndex(1));
+            BarDataSet set3 = ((BarDataSet) barChart.getData().getDataSetByIndex(2));
+            BarDataSet set4 = ((BarDataSet) barChart.getData().getDataSetByIndex(3));
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
             set4.setValues(yVals4);
             //更新数据
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         }
         barChart.getXAxis().setValueFormatter(new SevenDayValueFormatter(voList,null, null));
-        ((BarData) barChart.getData()).setBarWidth(0.15f);
-        ((BarData) barChart.getData()).groupBars(0, 0.4f, 0);
+        barChart.getData().setBarWidth(0.15f);
+        barChart.getData().groupBars(0, 0.4f, 0);
         Highlight [] highlights = new Highlight[4];
         // Same layout as the month chart: each group is 1.0 wide, so 6.475 falls inside the group
         // with index 6, the last of the seven days. The text row below shows that same index, but

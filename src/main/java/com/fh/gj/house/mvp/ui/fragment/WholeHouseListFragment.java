@@ -738,7 +738,7 @@ public class WholeHouseListFragment extends BaseCommonFragment<HouseListPresente
                                                 // The room is copied into a HouseItemEntity through
                                                 // a JSON round trip, so fields are matched by name.
                                                 // Fields with no match keep their defaults.
-                                                HouseItemEntity roomBean = (HouseItemEntity) GsonUtils.fromJson(GsonUtils.toJson(room), HouseItemEntity.class);
+                                                HouseItemEntity roomBean = GsonUtils.fromJson(GsonUtils.toJson(room), HouseItemEntity.class);
                                                 if (roomBean != null) {
                                                     roomBean.setItemType(3);
                                                     houseList.add(roomBean);
