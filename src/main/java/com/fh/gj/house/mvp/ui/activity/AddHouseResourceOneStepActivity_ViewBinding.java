@@ -37,7 +37,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
       // findRequiredView fails at bind time if the layout lacks the id, so a layout without one of
       // these rows breaks the activity on open.
       View view = Utils.findRequiredView(source, R.id.civ_city, "field 'civCity' and method 'onViewClicked'");
-      target.civCity = (ClickItemView)Utils.castView(view, R.id.civ_city, "field 'civCity'", ClickItemView.class);
+      target.civCity = Utils.castView(view, R.id.civ_city, "field 'civCity'", ClickItemView.class);
       this.civCityView = view;
       // The debouncing listener drops rapid repeat clicks, which keeps a double tap from opening a
       // picker or the next step twice.
@@ -47,7 +47,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       view = Utils.findRequiredView(source, R.id.civ_stores, "field 'civStores' and method 'onViewClicked'");
-      target.civStores = (ClickItemView)Utils.castView(view, R.id.civ_stores, "field 'civStores'", ClickItemView.class);
+      target.civStores = Utils.castView(view, R.id.civ_stores, "field 'civStores'", ClickItemView.class);
       this.civStoresView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       view = Utils.findRequiredView(source, R.id.civ_community_name, "field 'civCommunityName' and method 'onViewClicked'");
-      target.civCommunityName = (ClickItemView)Utils.castView(view, R.id.civ_community_name, "field 'civCommunityName'", ClickItemView.class);
+      target.civCommunityName = Utils.castView(view, R.id.civ_community_name, "field 'civCommunityName'", ClickItemView.class);
       this.civCommunityNameView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
@@ -63,10 +63,10 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       // Business circle and address only display community data, so they get no click listener.
-      target.civBusinessCircle = (ClickItemView)Utils.findRequiredViewAsType(source, R.id.civ_business_circle, "field 'civBusinessCircle'", ClickItemView.class);
-      target.civAddress = (ClickItemView)Utils.findRequiredViewAsType(source, R.id.civ_address, "field 'civAddress'", ClickItemView.class);
+      target.civBusinessCircle = Utils.findRequiredViewAsType(source, R.id.civ_business_circle, "field 'civBusinessCircle'", ClickItemView.class);
+      target.civAddress = Utils.findRequiredViewAsType(source, R.id.civ_address, "field 'civAddress'", ClickItemView.class);
       view = Utils.findRequiredView(source, R.id.civ_floor, "field 'civFloor' and method 'onViewClicked'");
-      target.civFloor = (ClickItemView)Utils.castView(view, R.id.civ_floor, "field 'civFloor'", ClickItemView.class);
+      target.civFloor = Utils.castView(view, R.id.civ_floor, "field 'civFloor'", ClickItemView.class);
       this.civFloorView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       view = Utils.findRequiredView(source, R.id.civ_unit, "field 'civUnit' and method 'onViewClicked'");
-      target.civUnit = (ClickItemView)Utils.castView(view, R.id.civ_unit, "field 'civUnit'", ClickItemView.class);
+      target.civUnit = Utils.castView(view, R.id.civ_unit, "field 'civUnit'", ClickItemView.class);
       this.civUnitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       view = Utils.findRequiredView(source, R.id.civ_current_floor, "field 'civCurrentFloor' and method 'onViewClicked'");
-      target.civCurrentFloor = (ClickItemView)Utils.castView(view, R.id.civ_current_floor, "field 'civCurrentFloor'", ClickItemView.class);
+      target.civCurrentFloor = Utils.castView(view, R.id.civ_current_floor, "field 'civCurrentFloor'", ClickItemView.class);
       this.civCurrentFloorView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       view = Utils.findRequiredView(source, R.id.civ_room_number, "field 'civRoomNumber' and method 'onViewClicked'");
-      target.civRoomNumber = (ClickItemView)Utils.castView(view, R.id.civ_room_number, "field 'civRoomNumber'", ClickItemView.class);
+      target.civRoomNumber = Utils.castView(view, R.id.civ_room_number, "field 'civRoomNumber'", ClickItemView.class);
       this.civRoomNumberView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class AddHouseResourceOneStepActivity_ViewBinding implements Unbinder {
          }
       });
       view = Utils.findRequiredView(source, R.id.btn_next_step, "field 'btnNextStep' and method 'onViewClicked'");
-      target.btnNextStep = (Button)Utils.castView(view, R.id.btn_next_step, "field 'btnNextStep'", Button.class);
+      target.btnNextStep = Utils.castView(view, R.id.btn_next_step, "field 'btnNextStep'", Button.class);
       this.btnNextStepView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          public void doClick(View p0) {
