@@ -468,7 +468,6 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
             R.id.tv_contract_detail_name -> {
                 //拨打电话
                 if (!mLeaseEntity?.lesseeMobile.isNullOrEmpty()) {
-                    val mobiles = mLeaseEntity?.lesseeMobile
                     PhoneUtils.showCallDialog(this, mLeaseEntity?.lesseeMobile)
                 }
             }

@@ -333,7 +333,6 @@ class CancelRent2Activity : BaseCommonActivity<CancelRentPresenter>(),CancelRent
             options2Arr.add(options1Entity.children)
         }
         val pickerView = OptionsPickerView.Builder(this) { options1, option2, options3, v ->
-            val item1 = mEntity.dictItemList[options1]
             val item2 = options2Arr[options1][option2]
             val vhsList = ArrayList<FeesViewHolder>()
             if (mFeesType == 1) {
