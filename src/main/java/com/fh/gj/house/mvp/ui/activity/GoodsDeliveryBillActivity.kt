@@ -26,6 +26,7 @@ import com.fh.gj.res.widget.SpaceItemDecoration
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DeviceUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -136,7 +137,7 @@ class GoodsDeliveryBillActivity : BaseCommonActivity<GoodsDeliveryBillPresenter>
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // Only results launched with request code 188 are read as picker output.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data)
                     // New picks are appended after the existing pictures, so repeated selections

@@ -31,6 +31,7 @@ import com.fh.gj.res.utils.SettingUtils
 import com.fh.gj.res.widget.dialog.CustomDialog
 import com.jess.arms.di.component.AppComponent
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 
@@ -145,7 +146,7 @@ class MapPageUserActivity : BaseCommonActivity<MapPageUserPresenter>(), MapPageU
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 188: picture selector request code
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList = PictureSelector.obtainMultipleResult(data)
             if (!ListUtils.isEmpty(selectList)) {
                 // Clearing picUrl makes the upload below run for every new pick;

@@ -41,6 +41,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.DeviceUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.functions.Consumer
 import java.io.File
@@ -498,7 +499,7 @@ class PreviewBillActivity : BaseCommonActivity<PreviewBillPresenter>(), PreviewB
         super.onActivityResult(requestCode, resultCode, data)
         // Only results under request code 188 are handled; each picked image is added with its
         // compressPath, to be uploaded on confirm.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             var result = PictureSelector.obtainMultipleResult(data)
             var picEntity: PictureEntity

@@ -84,6 +84,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.GsonUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -1421,7 +1422,7 @@ public class TrusteeshipInfoActivity extends BaseCommonActivity<TrusteeshipInfoP
                 break;
             // These are the image selector results; the request code matches the one used by
             // PictureSelector.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片、视频选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localmedia : selectList) {

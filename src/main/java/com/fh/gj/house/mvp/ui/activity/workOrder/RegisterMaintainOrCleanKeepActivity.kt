@@ -43,6 +43,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.DeviceUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -175,7 +176,7 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(maxNum - picAdapter.data.size)
                     .compress(true)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
 
@@ -813,7 +814,7 @@ class RegisterMaintainOrCleanKeepActivity : BaseCommonActivity<RegisterMaintainO
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             RESULT_OK -> when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 多选图片返回
                     val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                     for (i in selectList.indices) {
