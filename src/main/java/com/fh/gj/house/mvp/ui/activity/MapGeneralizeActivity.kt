@@ -146,8 +146,8 @@ class MapGeneralizeActivity : BaseCommonActivity<MapGeneralizePresenter>(),
         // Only channel types 15 and 16 request order detail here. For other types the more-button
         // gets no listener from this screen.
         when (channelEntity.channelType) {
-            15 -> mPresenter?.mapOrderDetail()
-            16 -> mPresenter?.mdOrderDetail()
+            ChannelEntity.GAODE_CPA -> mPresenter?.mapOrderDetail()
+            ChannelEntity.MAIDI -> mPresenter?.mdOrderDetail()
         }
 
     }

@@ -86,7 +86,7 @@ class GeneralizeMenuFragment : BaseCommonFragment<GeneralizeEntryPresenter>(),
                 if (!entity.isHasPackage) {
                     Router.provide(UserRouter::class.java).goServiceOrderActivity("")
                 } else {
-                    if (entity.channelType != 16 && entity.channelType != 15 && entity.channelType != 17) {
+                    if (entity.channelType != ChannelEntity.MAIDI && entity.channelType != ChannelEntity.GAODE_CPA && entity.channelType != ChannelEntity.GAODE_CPT) {
                         if (entity.hasSync != 1) {
                             showMessage("您没有绑定${entity.channelName}账户，请去PC端绑定")
                         }
@@ -101,19 +101,19 @@ class GeneralizeMenuFragment : BaseCommonFragment<GeneralizeEntryPresenter>(),
             val entity = mAdapter!!.data[position]
             if (FastClickUtils.isNoFastClick()) {
                 when (entity.channelType) {
-                    13 -> {
+                    ChannelEntity.TIANMAO -> {
                         if (entity.isHasPackage && entity.hasSync == 1) {
                             mPresenter?.getTMallProtocol(entity)
                         }
                     }
 
-                    15, 16 -> {
+                    ChannelEntity.GAODE_CPA, ChannelEntity.MAIDI -> {
                         if (entity.isHasPackage) {
                             MapGeneralizeActivity.start(entity)
                         }
                     }
 
-                    17 -> {
+                    ChannelEntity.GAODE_CPT -> {
 
                     }
 
