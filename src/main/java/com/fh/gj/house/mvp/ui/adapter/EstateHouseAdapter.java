@@ -29,9 +29,9 @@ public class EstateHouseAdapter extends BaseMultiItemQuickAdapter<EstateMultiIte
 
     public EstateHouseAdapter(List<EstateMultiItemEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_house_head);
-        addItemType(2, R.layout.item_house_title);
-        addItemType(3, R.layout.item_house_defalut);
+        addItemType(EstateMultiItemEntity.TYPE_HEADER, R.layout.item_house_head);
+        addItemType(EstateMultiItemEntity.TYPE_TITLE, R.layout.item_house_title);
+        addItemType(EstateMultiItemEntity.TYPE_DATA, R.layout.item_house_defalut);
         setLoadMoreView(new CustomLoadMoreView());
     }
 
@@ -40,26 +40,26 @@ public class EstateHouseAdapter extends BaseMultiItemQuickAdapter<EstateMultiIte
         super.onAttachedToRecyclerView(recyclerView);
         // Item type 1 is passed to FullSpanUtil both here and in onViewAttachedToWindow, so keep
         // the two values the same.
-        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, 1);
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, EstateMultiItemEntity.TYPE_HEADER);
     }
 
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        FullSpanUtil.onViewAttachedToWindow(holder, this, 1);
+        FullSpanUtil.onViewAttachedToWindow(holder, this, EstateMultiItemEntity.TYPE_HEADER);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, EstateMultiItemEntity item) {
         switch (item.getItemType()) {
-            case 1:
+            case EstateMultiItemEntity.TYPE_HEADER:
                 helper.setText(R.id.tv_house_village_name, item.getEstateName());
                 helper.setText(R.id.tv_house_number, item.getRoomTotal() + "套");
                 break;
-            case 2:
+            case EstateMultiItemEntity.TYPE_TITLE:
                 helper.setText(R.id.tv_house_level, item.getFloorSeq() + "层");
                 break;
-            case 3:
+            case EstateMultiItemEntity.TYPE_DATA:
                 helper.setText(R.id.tv_house_name, item.getRoomNamePrefix() + item.getRoomName());
                 Drawable book;
                 Drawable stateDrawable;

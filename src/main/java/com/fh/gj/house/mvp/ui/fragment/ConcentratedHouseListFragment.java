@@ -225,7 +225,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
         houseAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only room rows (type 3) open the action popup, so estate and floor headers ignore
             // clicks. The check keyed on the view id filters repeated taps.
-            if (estateItemList.get(position).getItemType() == 3) {
+            if (estateItemList.get(position).getItemType() == EstateMultiItemEntity.TYPE_DATA) {
                 if (FastClickUtils.isNoFastClick(view.getId())) {
                     estateHouseItemPopupWindow = EstateHouseItemPopupWindow.newInstance(getActivity(), estateItemList.get(position), 3, mPresenter);
                     estateHouseItemPopupWindow.showPop(requireActivity().getWindow().getDecorView());
@@ -626,7 +626,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
                     EstateMultiItemEntity estateMultiItemEntity = new EstateMultiItemEntity();
                     estateMultiItemEntity.setRoomTotal(houseDataEntity.getRoomTotal());
                     estateMultiItemEntity.setEstateName(recordsBean.getEstateName());
-                    estateMultiItemEntity.setItemType(1);
+                    estateMultiItemEntity.setItemType(EstateMultiItemEntity.TYPE_HEADER);
                     estateItemList.add(estateMultiItemEntity);
                     lastEstateFloorSeq = -1;
 
@@ -654,7 +654,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
                             EstateMultiItemEntity estateMultiItemEntity = new EstateMultiItemEntity();
                             estateMultiItemEntity.setFloorSeq(floorsBean.getFloorSeq());
 
-                            estateMultiItemEntity.setItemType(2);
+                            estateMultiItemEntity.setItemType(EstateMultiItemEntity.TYPE_TITLE);
                             estateItemList.add(estateMultiItemEntity);
                         }
                         // Only the last floor of each record is remembered, and -1 means none.
@@ -680,7 +680,7 @@ public class ConcentratedHouseListFragment extends BaseCommonFragment<HouseListP
                                 // carried over.
                                 EstateMultiItemEntity estateMultiItemEntity = GsonUtils.fromJson(GsonUtils.toJson(roomsBean), EstateMultiItemEntity.class);
                                 if (estateMultiItemEntity != null) {
-                                    estateMultiItemEntity.setItemType(3);
+                                    estateMultiItemEntity.setItemType(EstateMultiItemEntity.TYPE_DATA);
                                     estateItemList.add(estateMultiItemEntity);
                                 }
 
