@@ -323,7 +323,7 @@ public class ExchangeDetailActivity extends BaseCommonActivity<ExchangeDetailPre
             // Item types: 0 is a month header, kept only when both year and month are positive; 1
             // is a single detail row; 2 is an expandable group of sub-items.
             if (ListUtils.isEmpty(calendarViewEntity.getCapitalFlowDetails())) {
-                entity.setItemType(0);
+                entity.setItemType(ExchangeEntity.TYPE_HEADER);
                 if (calendarViewEntity.getMonthNum() > 0 && calendarViewEntity.getYearNum() > 0) {
                     entity.setYearNum(calendarViewEntity.getYearNum());
                     entity.setMonthNum(calendarViewEntity.getMonthNum());
@@ -337,7 +337,7 @@ public class ExchangeDetailActivity extends BaseCommonActivity<ExchangeDetailPre
             }
             if (calendarViewEntity.getCapitalFlowDetails().size() == 1) {
                 ExchangeListEntity.CapitalFlowDetailsBean detailsBean = calendarViewEntity.getCapitalFlowDetails().get(0);
-                entity.setItemType(1);
+                entity.setItemType(ExchangeEntity.TYPE_SINGLE_DATA);
                 entity.setBillNo(detailsBean.getBillNo());
                 entity.setAddress(detailsBean.getAddress());
                 entity.setTypeName(detailsBean.getTypeName());
@@ -346,7 +346,7 @@ public class ExchangeDetailActivity extends BaseCommonActivity<ExchangeDetailPre
                 entity.setFeeStr(detailsBean.getFeeStr());
                 entity.setBusinessSource(detailsBean.getBusinessSource());
             } else {
-                entity.setItemType(2);
+                entity.setItemType(ExchangeEntity.TYPE_EXPAND);
                 entity.setFlowNum(calendarViewEntity.getFlowNum());
                 entity.setFlowFee(calendarViewEntity.getFlowFee());
                 for (int j = 0; j < calendarViewEntity.getCapitalFlowDetails().size(); j++) {

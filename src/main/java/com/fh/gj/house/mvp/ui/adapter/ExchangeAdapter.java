@@ -43,12 +43,12 @@ public class ExchangeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     public ExchangeAdapter(List<MultiItemEntity> mList, ExchangeAdapter.ExchangeClickListener exchangeClickListener) {
         super(mList);
         this.exchangeClickListener = exchangeClickListener;
-        addItemType(0, R.layout.item_exchange_head);
-        addItemType(2, R.layout.item_expand_head);
-        addItemType(3, R.layout.item_exchange_content);
+        addItemType(ExchangeEntity.TYPE_HEADER, R.layout.item_exchange_head);
+        addItemType(ExchangeEntity.TYPE_EXPAND, R.layout.item_expand_head);
+        addItemType(ExchangeEntity.TYPE_DATA, R.layout.item_exchange_content);
         // Types 3 and 1 share one layout. Each branch sets cl_content's background itself, because
         // a holder bound as one type can be reused for the other.
-        addItemType(1, R.layout.item_exchange_content);
+        addItemType(ExchangeEntity.TYPE_SINGLE_DATA, R.layout.item_exchange_content);
         setLoadMoreView(new CustomLoadMoreView());
     }
 
@@ -75,7 +75,7 @@ public class ExchangeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
-            case 0:
+            case ExchangeEntity.TYPE_HEADER:
                 ExchangeEntity monthExchangeEntity = (ExchangeEntity) item;
                 Calendar calendar = Calendar.getInstance();
                 // Calendar.MONTH counts from 0, hence the +1. The current month reads "本月". Other
@@ -94,7 +94,7 @@ public class ExchangeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 helper.setText(R.id.tv_pay, "付款  " + monthExchangeEntity.getPaymentMonthFee());
                 helper.addOnClickListener(R.id.ll_month);
                 break;
-            case 3:
+            case ExchangeEntity.TYPE_DATA:
                 Expand2Item expand2Item = (Expand2Item) item;
                 // The divider is grey-blue when getCount() is above 1 and light when it is 1 or
                 // less. The row background follows the same split below.
@@ -155,7 +155,7 @@ public class ExchangeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                 });
                 break;
-            case 2:
+            case ExchangeEntity.TYPE_EXPAND:
                 ExchangeEntity header = (ExchangeEntity) item;
                 // The group header uses the same plus-sign rule as entries, without the 划账 check.
                 helper.setText(R.id.tv_title, "合并支付" + header.getFlowNum() + "笔账单");
@@ -184,7 +184,7 @@ public class ExchangeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                 });
                 break;
-            case 1:
+            case ExchangeEntity.TYPE_SINGLE_DATA:
                 ExchangeEntity expandEntity = (ExchangeEntity) item;
                 helper.setBackgroundColor(R.id.cl_content, ContextCompat.getColor(mContext, R.color.white));
                 helper.setText(R.id.tv_type, expandEntity.getTypeName());
