@@ -91,7 +91,7 @@ class AccountDetailActivity : BaseCommonActivity<DepositListPresenter>(), Deposi
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
-                linePagerIndicator.mode = 1
+                linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 linePagerIndicator.setColors(Color.parseColor("#4680FF"))
                 return linePagerIndicator
             }

@@ -288,7 +288,7 @@ class AssetDetailActivity : BaseCommonActivity<AssetDetailPresenter>(), AssetDet
 
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
-                    indicator.mode = 2
+                    indicator.mode = LinePagerIndicator.MODE_EXACTLY
                     indicator.lineWidth = DeviceUtils.dpToPixel(context, 45f)
                     indicator.lineHeight = DeviceUtils.dpToPixel(context, 4f)
                     indicator.setColors(

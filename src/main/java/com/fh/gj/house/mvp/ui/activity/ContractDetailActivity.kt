@@ -265,7 +265,7 @@ class ContractDetailActivity : BaseCommonActivity<ContractDetailPresenter>(), Co
 
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val lineIndicator = LinePagerIndicator(context)
-                    lineIndicator.setMode(2)
+                    lineIndicator.setMode(LinePagerIndicator.MODE_EXACTLY)
                     lineIndicator.lineWidth = DeviceUtils.dpToPixel(context, 36f)
                     lineIndicator.lineHeight = DeviceUtils.dpToPixel(context, 4f)
                     lineIndicator.setColors(

@@ -138,7 +138,7 @@ public class LivePeopleActivity extends BaseCommonActivity<LivePeoplePresenter> 
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(mContext, R.color.font_4680FF));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
             }
         });

@@ -132,7 +132,7 @@ class MapGeneralizeActivity : BaseCommonActivity<MapGeneralizePresenter>(),
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // Mode 1 is passed as a raw value to LinePagerIndicator.
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 val color_4680FF = Color.parseColor("#4680FF")
                 indicator.setColors(color_4680FF)
                 return indicator

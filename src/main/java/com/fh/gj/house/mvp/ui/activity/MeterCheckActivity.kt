@@ -105,7 +105,7 @@ class MeterCheckActivity : BaseCommonActivity<MeterCheckPresenter>(), MeterCheck
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.setColors(Color.parseColor("#4680FF"))
                 return indicator
             }

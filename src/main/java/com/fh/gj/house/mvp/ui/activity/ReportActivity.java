@@ -212,7 +212,7 @@ public class ReportActivity extends BaseCommonActivity<ReportPresenter> implemen
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(mContext, R.color.font_4680FF));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
             }
         });

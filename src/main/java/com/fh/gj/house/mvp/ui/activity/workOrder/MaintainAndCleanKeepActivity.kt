@@ -146,7 +146,7 @@ class MaintainAndCleanKeepActivity : BaseCommonActivity<MaintainAndCleanKeepPres
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.setColors(Color.parseColor("#4680FF"))
                 return indicator
             }

@@ -135,7 +135,7 @@ class BillCheckActivity : BaseCommonActivity<BillCheckPresenter>(), BillCheckCon
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.setColors(Color.parseColor("#4680FF"))
                 return indicator
             }
