@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -222,7 +223,7 @@ public class CommonSelectPicActivity extends BaseCommonActivity<UploadPresenter>
                                             mMaxNum - mAdapter.getData().size());
                                 } else {
                                     new CustomDialog.Builder(mContext)
-                                            .setGravity(3)
+                                            .setGravity(Gravity.LEFT)
                                             .setMessage("只有授予储存权限才能使用该功能哦")
                                             .setNegativeButton("取消")
                                             .setPositiveButton("确定", (dialog, which) -> SettingUtils.goSetting(this))

@@ -367,8 +367,8 @@ public class AddHouseResourceOneStepActivity extends BaseCommonActivity<addHouse
 
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK; cancelled or empty results leave the community unchanged.
-      if (resultCode == -1 && data != null) {
+      // Cancelled or empty results leave the community unchanged.
+      if (resultCode == RESULT_OK && data != null) {
          switch(requestCode) {
             case 1:
                this.communityEntity = SearchCommunityActivity.getActivityResult(data);

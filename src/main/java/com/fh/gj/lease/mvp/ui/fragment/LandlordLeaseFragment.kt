@@ -57,13 +57,13 @@ class LandlordLeaseFragment : BaseCommonFragment<LandlordLeasePresenter>(), Land
         // The fragment must be built through newInstance. Without that argument the cast of null
         // to a non-null type throws.
         mEntity = arguments?.getSerializable(EXTRA_ENTITY) as LandlordLeaseDetailEntity
-        // 4 is View.INVISIBLE. The call below sets 0 (View.VISIBLE) straight away.
-        view?.visibility = 4
+        // The call below sets View.VISIBLE straight away.
+        view?.visibility = View.INVISIBLE
         showLandlordLeaseSuccess(mEntity)
     }
 
     override fun showLandlordLeaseSuccess(entity: LandlordLeaseDetailEntity) {
-        view?.visibility = 0
+        view?.visibility = View.VISIBLE
         // Carry contractId and status over from the current entity before replacing it, because
         // the refreshed detail passed in here may not carry them. On the first call from initData
         // the entity is mEntity itself, so this changes nothing.
