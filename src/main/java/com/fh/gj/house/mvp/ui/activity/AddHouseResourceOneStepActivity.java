@@ -263,9 +263,9 @@ public class AddHouseResourceOneStepActivity extends BaseCommonActivity<addHouse
    private void showCurrentFloorPicker() {
       this.hideSoftKeyboard();
       if (this.currentFloorPicker == null) {
-         this.currentFloorPicker = (new OptionsPickerView.Builder(this, (v1, v2, v3, v4) -> {
-            // v1 is an index into currentLayer: index 0 gives "1", index 98 gives "99".
-            this.currentFloor = this.currentLayer.get(v1);
+         this.currentFloorPicker = (new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
+            // options1 is an index into currentLayer: index 0 gives "1", index 98 gives "99".
+            this.currentFloor = this.currentLayer.get(options1);
             this.civCurrentFloor.setRightText(this.currentFloor);
          })).setDividerColor(ContextCompat.getColor(this.mContext, R.color.font_F6F8FC)).setContentTextSize(18).build();
          this.currentFloorPicker.setPicker(this.currentLayer);
@@ -329,11 +329,11 @@ public class AddHouseResourceOneStepActivity extends BaseCommonActivity<addHouse
       } else {
          // The picker is bound to cityEntities when first built.
          if (this.cityPickerView == null) {
-            this.cityPickerView = (new OptionsPickerView.Builder(this, (v1, v2, v3, v4) -> {
+            this.cityPickerView = (new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
                // Store, store list and community depend on the city, so they are reset only when a
                // different city is chosen. Picking the same city keeps them.
-               if (!this.cityEntities.get(v1).equals(this.cityEntity)) {
-                  this.cityEntity = this.cityEntities.get(v1);
+               if (!this.cityEntities.get(options1).equals(this.cityEntity)) {
+                  this.cityEntity = this.cityEntities.get(options1);
                   this.storeEntity = null;
                   this.storeEntities.clear();
                   this.communityEntity = null;
@@ -354,8 +354,8 @@ public class AddHouseResourceOneStepActivity extends BaseCommonActivity<addHouse
          this.showMessage("暂无门店可选");
       } else {
          // Built on every call because the store list changes with the city.
-         OptionsPickerView pickerView = (new OptionsPickerView.Builder(this, (v1, v2, v3, v4) -> {
-            this.storeEntity = this.storeEntities.get(v1);
+         OptionsPickerView pickerView = (new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
+            this.storeEntity = this.storeEntities.get(options1);
             // Picking any store, even the same one, clears the chosen community.
             this.communityEntity = null;
             this.initContentView();
