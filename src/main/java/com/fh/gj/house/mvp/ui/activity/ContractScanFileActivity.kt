@@ -105,11 +105,11 @@ class ContractScanFileActivity : BaseCommonActivity<ContractScanFilePresenter>()
         }
         if (needSign) {
             try {
-                val list = HashMap<String, Any>()
-                list["fileNameList"] = contractScanPicture.map { it.picUrl }.toTypedArray()
-                list["zipFlag"] = false
-                list["fileType"] = 2
-                mPresenter?.getReadSignUrl(list)
+                val params = HashMap<String, Any>()
+                params["fileNameList"] = contractScanPicture.map { it.picUrl }.toTypedArray()
+                params["zipFlag"] = false
+                params["fileType"] = 2
+                mPresenter?.getReadSignUrl(params)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
