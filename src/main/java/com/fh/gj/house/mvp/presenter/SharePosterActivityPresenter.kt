@@ -33,9 +33,9 @@ constructor(model: SharePosterActivityContract.Model, rootView: SharePosterActiv
     @Inject
     lateinit var mAppManager: AppManager
 
-    // Despite its name, this fetches the push image list through queryPushImg and passes the
-    // strings to getPushImg.
-    fun getPayMethod() {
+    // Fetches the push image list through the model's queryPushImg and passes the strings to
+    // getPushImg.
+    fun queryPushImg() {
         mModel.queryPushImg()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { disposable -> mRootView.showLoading("正在加载") }

@@ -91,7 +91,7 @@ class SharePosterFragment : BaseCommonFragment<SharePosterActivityPresenter>(),
                 "&roomCode="+shareHouseDetailEntity.roomCode,
                 DeviceUtils.dp2Px(activity,50.0f),
                 DeviceUtils.dp2Px(activity,50.0f))
-        mPresenter?.getPayMethod()
+        mPresenter?.queryPushImg()
 
         val userEntity = UserManager.getInstance().getUserEntity();
         tvHouseKeeper.text = "看房管家（" + userEntity.name + "）"
