@@ -92,7 +92,7 @@ class DeliveryBillActivity : BaseCommonActivity<DeliveryBillPresenter>(), Delive
     }
 
     @BindView(R2.id.tv_delivery_bill_paper)
-    lateinit var mTvPager: TextView
+    lateinit var mTvPaper: TextView
     @BindView(R2.id.tv_delivery_bill_ele)
     lateinit var mTvEle: TextView
     @BindView(R2.id.civ_delivery_bill_template)
@@ -204,14 +204,14 @@ class DeliveryBillActivity : BaseCommonActivity<DeliveryBillPresenter>(), Delive
 
     private fun initDeliveryMethod() {
         if (mDetailEntity.deliveryType == 1) {//纸质
-            mTvPager.setBackgroundResource(R.drawable.switch_text_selected)
-            mTvPager.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+            mTvPaper.setBackgroundResource(R.drawable.switch_text_selected)
+            mTvPaper.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             mTvEle.setBackgroundResource(R.drawable.switch_text_normal)
             mTvEle.setTextColor(ContextCompat.getColor(mContext, R.color.textGray))
             civDeliveryBillTemplate.visibility = View.GONE
         } else {
-            mTvPager.setBackgroundResource(R.drawable.switch_text_normal)
-            mTvPager.setTextColor(ContextCompat.getColor(mContext, R.color.textGray))
+            mTvPaper.setBackgroundResource(R.drawable.switch_text_normal)
+            mTvPaper.setTextColor(ContextCompat.getColor(mContext, R.color.textGray))
             mTvEle.setBackgroundResource(R.drawable.switch_text_selected)
             mTvEle.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             civDeliveryBillTemplate.visibility = View.VISIBLE

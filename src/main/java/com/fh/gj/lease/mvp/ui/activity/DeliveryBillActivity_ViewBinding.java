@@ -49,10 +49,8 @@ public final class DeliveryBillActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    // The field is named mTvPager, but the id is tv_delivery_bill_paper. Use the names as they
-    // stand when matching the layout.
-    view = Utils.findRequiredView(source, R.id.tv_delivery_bill_paper, "field 'mTvPager' and method 'onViewClick'");
-    target.mTvPager = Utils.castView(view, R.id.tv_delivery_bill_paper, "field 'mTvPager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delivery_bill_paper, "field 'mTvPaper' and method 'onViewClick'");
+    target.mTvPaper = Utils.castView(view, R.id.tv_delivery_bill_paper, "field 'mTvPaper'", TextView.class);
     paperView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +94,7 @@ public final class DeliveryBillActivity_ViewBinding implements Unbinder {
     target.civDeliveryDate = null;
     target.civDeliveryType = null;
     target.civDeliveryBillTemplate = null;
-    target.mTvPager = null;
+    target.mTvPaper = null;
     target.mTvEle = null;
     target.mEleRecyclerView = null;
     target.mLlPaperContract = null;
