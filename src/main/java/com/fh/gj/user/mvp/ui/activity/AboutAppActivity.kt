@@ -110,8 +110,8 @@ class AboutAppActivity : BaseCommonActivity<AboutAppPresenter>(), AboutAppContra
 
     override fun versionInfo(entity: VersionInfoEntity) {
         val versionCode = entity.versionCode
-        val versionCode1 = DeviceUtils.getVersionCode(mContext)
-        if (versionCode > versionCode1) {
+        val installedVersionCode = DeviceUtils.getVersionCode(mContext)
+        if (versionCode > installedVersionCode) {
             entity.isForce = 1
             showProgressDialog(entity.versionName, entity.versionInfo, entity.url, entity.isForce == 1)
         } else {
