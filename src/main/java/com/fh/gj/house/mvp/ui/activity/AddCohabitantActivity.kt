@@ -290,7 +290,7 @@ class AddCohabitantActivity : BaseCommonActivity<AddCohabitantPresenter>(), AddC
             return null
         }
 
-        fun getActivityResult2(intent: Intent): Int {
+        fun getActivityResultPosition(intent: Intent): Int {
             // Returns -1 when the position is absent, the same value used for a new entry.
             return intent.getIntExtra(EXTRA_POSITION, -1)
         }

@@ -89,7 +89,7 @@ class CohabitantListActivity : BaseCommonActivity<LiveWithPeopleInfoPresenter>()
                 REQ_ADD -> {
                     // A position of 0 or more marks an edit of that row; a negative one marks a
                     // newly added person.
-                    val position = AddCohabitantActivity.getActivityResult2(data)
+                    val position = AddCohabitantActivity.getActivityResultPosition(data)
                     val entity = AddCohabitantActivity.getActivityResult(data)
                     if (entity != null) {
                         if (position >= 0) {
