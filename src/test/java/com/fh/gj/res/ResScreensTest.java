@@ -15,6 +15,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -113,6 +114,24 @@ public class ResScreensTest extends AppHost {
         settle();
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void theH5PageLoadsItsOwnSiteButOpensOtherSitesInTheBrowser() {
+        logIn();
+        CommonPayWebActivity page = openH5("订单", "https://h5.example/order", 3);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        client.shouldOverrideUrlLoading(web, "https://h5.example/order/detail");
+        assertEquals("https://h5.example/order/detail", shadowOf(web).getLastLoadedUrl());
+
+        // a link to another site does not load in the web view that carries the bridge
+        client.shouldOverrideUrlLoading(web, "https://other.example/page");
+        assertEquals("https://h5.example/order/detail", shadowOf(web).getLastLoadedUrl());
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/page", browser.getDataString());
     }
 
     @Test

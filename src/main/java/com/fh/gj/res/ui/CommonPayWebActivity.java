@@ -253,6 +253,24 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
         webview.addJavascriptInterface(new WebAppInterface(mContext), "H5Common");
     }
 
+    /**
+     * This web view carries the H5Common bridge (token, payment, login): only links to the opened page's host or
+     * the H5 domain load in it, any other link opens in the system browser.
+     */
+    private void loadOrBrowse(WebView view, Uri url) {
+        String host = url.getHost();
+        if (host != null && (host.equalsIgnoreCase(Uri.parse(Api.APP_DOMAIN_H5).getHost())
+                || mUrl != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost()))) {
+            view.loadUrl(url.toString());
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, url));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
 
     private ValueCallback<Uri[]> mValueCallback;
 
@@ -287,7 +305,7 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
                 if (url.startsWith("tel:")) {
                     PhoneUtils.showCallDialog(CommonPayWebActivity.this, url.replace("tel:", ""));
                 } else {
-                    view.loadUrl(url);
+                    loadOrBrowse(view, Uri.parse(url));
                 }
                 return true;
             }
@@ -299,7 +317,7 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
                 if (url.toString().startsWith("tel:")) {
                     PhoneUtils.showCallDialog(CommonPayWebActivity.this, url.toString().replace("tel:", ""));
                 } else {
-                    view.loadUrl(url.toString());
+                    loadOrBrowse(view, url);
                 }
                 return true;
             }
