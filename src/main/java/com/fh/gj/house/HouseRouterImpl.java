@@ -2,6 +2,8 @@ package com.fh.gj.house;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.fh.gj.house.mvp.ui.activity.AddRenterActivity;
@@ -37,8 +39,8 @@ import com.fh.gj.res.entity.ShareEntity;
 @Route(path = "/house/HouseRouter")
 public class HouseRouterImpl implements HouseRouter {
     @Override
-    public void goHouseListFragment() {
-        HouseListFragment.newInstance();
+    public Fragment goHouseListFragment() {
+        return HouseListFragment.newInstance();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fh.gj.res.aouter;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.fh.gj.res.entity.InitSaveAndEditLeaseEntity;
 import com.fh.gj.res.entity.LeaseBillEntity;
@@ -41,7 +43,7 @@ public interface HouseRouter extends IProvider {
 
     void goMaintainAndCleanKeepActivity(int tenantStatus, boolean isDetail);
 
-    void goHouseListFragment();
+    Fragment goHouseListFragment();
 
     /**
      * Overloaded; the one below takes a corpId, an entity and a type instead.
