@@ -64,6 +64,7 @@ class GeneralizeDialog : Dialog {
         // For example, number 3 shows "本次共上架3套房源".
         tvNumber.text = "本次共上架" + number + "套房源"
         tvConfirm.setOnClickListener {
+            selectChannelListener?.selectChannelList(channelList.filterTo(ArrayList()) { it.isSelected })
             dismiss()
         }
     }
