@@ -44,10 +44,9 @@ class GeneralizeChannelPopupWindow(mContext: Context, private var data: ArrayLis
                     data.forEachIndexed { index, channelEntityT ->
                         channelEntityT.isSelected = (index == position)
                     }
+                    // Only a tap that changed the selection changes the title and data.
+                    callback.setTitleAndResetData(channelEntity.channelName,position)
                 }
-                // Runs even when the tap did not change the selection, so the title can change
-                // while the checked item stays the same.
-                callback.setTitleAndResetData(channelEntity.channelName,position)
                 // The qualified name is needed because the listener parameter named adapter
                 // shadows the field.
                 this@GeneralizeChannelPopupWindow.adapter?.notifyDataSetChanged()
