@@ -16,11 +16,11 @@ internal class MonthRentTextWatcher(private val outer: AddReservationContentView
 
     /**
      * The rent is formatted with R.string.decimal into both the display field and rentFeeStr.
-     * Empty input clears both. parseDouble throws on text that is not a number.
+     * Empty input, or text that is not yet a number such as a lone ".", clears both.
      */
     override fun afterTextChanged(s: Editable?) {
         val s1 = s.toString()
-        outer.activity.rentFeeStr = if (s1.length > 0) {
+        outer.activity.rentFeeStr = if (s1.toDoubleOrNull() != null) {
             outer.activity.cilMonthRentPriceShow.getEdit().setText(String.format(outer.activity.getResources()
                     .getString(R.string.decimal), java.lang.Double.parseDouble(s1)))
             String.format(outer.activity.getResources()
@@ -32,7 +32,7 @@ internal class MonthRentTextWatcher(private val outer: AddReservationContentView
         // A positive cashPledgeType makes the deposit follow the rent as rent times that
         // multiplier. For example, 1500 with 2 gives 3000, written to both deposit fields.
         if (outer.activity.cashPledgeType > 0) {
-            if (s1.length > 0) {
+            if (s1.toDoubleOrNull() != null) {
                 val money = String.format(outer.activity.getResources()
                         .getString(R.string.decimal), BigDecimalUtil.mul(java.lang.Double.parseDouble(s1), outer.activity.cashPledgeType))
                 outer.activity.cilCashPledgeShow.getEdit().setText(money)
