@@ -3,6 +3,8 @@ package com.jess.arms.di.module;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.Gson;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -56,7 +58,7 @@ public abstract class ClientModule {
     @Singleton
     @Provides
     public static OkHttpClient provideClient(Application application, OkhttpConfiguration configuration,
-                                      RequestInterceptor intercept, GlobalHttpHandler handler) {
+                                      RequestInterceptor intercept, @Nullable GlobalHttpHandler handler) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS);

@@ -1,5 +1,7 @@
 package com.jess.arms.di.module;
 
+import androidx.annotation.Nullable;
+
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.log.RequestInterceptor;
 
@@ -66,6 +68,7 @@ public class GlobalConfigModule {
      */
     @Singleton
     @Provides
+    @Nullable
     public GlobalHttpHandler provideGlobalHttpHandler() {
         return mHandler;
     }

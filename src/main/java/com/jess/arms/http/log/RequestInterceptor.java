@@ -1,5 +1,7 @@
 package com.jess.arms.http.log;
 
+import androidx.annotation.Nullable;
+
 import com.jess.arms.http.GlobalHttpHandler;
 
 import java.io.IOException;
@@ -43,7 +45,7 @@ public class RequestInterceptor implements Interceptor {
     }
 
     @Inject
-    public RequestInterceptor(GlobalHttpHandler handler, Level printLevel) {
+    public RequestInterceptor(@Nullable GlobalHttpHandler handler, Level printLevel) {
         this.mHandler = handler;
         this.printLevel = printLevel == null ? Level.ALL : printLevel;
     }
