@@ -3,6 +3,8 @@ package com.jess.arms.di.module;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jess.arms.integration.AppManager;
@@ -24,7 +26,7 @@ public abstract class AppModule {
 
     @Singleton
     @Provides
-    public static Gson provideGson(Application application, GsonConfiguration configuration) {
+    public static Gson provideGson(Application application, @Nullable GsonConfiguration configuration) {
         GsonBuilder builder = new GsonBuilder();
         if (configuration != null) {
             configuration.configGson(application, builder);

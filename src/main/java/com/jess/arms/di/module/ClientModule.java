@@ -37,7 +37,7 @@ public abstract class ClientModule {
      */
     @Singleton
     @Provides
-    public static Retrofit provideRetrofit(Application application, RetrofitConfiguration configuration,
+    public static Retrofit provideRetrofit(Application application, @Nullable RetrofitConfiguration configuration,
                                     OkHttpClient client, HttpUrl httpUrl, Gson gson) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(httpUrl)
@@ -57,7 +57,7 @@ public abstract class ClientModule {
      */
     @Singleton
     @Provides
-    public static OkHttpClient provideClient(Application application, OkhttpConfiguration configuration,
+    public static OkHttpClient provideClient(Application application, @Nullable OkhttpConfiguration configuration,
                                       RequestInterceptor intercept, @Nullable GlobalHttpHandler handler) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)

@@ -81,24 +81,28 @@ public class GlobalConfigModule {
 
     @Singleton
     @Provides
+    @Nullable
     public AppModule.GsonConfiguration provideGsonConfiguration() {
         return mGsonConfiguration;
     }
 
     @Singleton
     @Provides
+    @Nullable
     public ClientModule.RetrofitConfiguration provideRetrofitConfiguration() {
         return mRetrofitConfiguration;
     }
 
     @Singleton
     @Provides
+    @Nullable
     public ClientModule.OkhttpConfiguration provideOkhttpConfiguration() {
         return mOkhttpConfiguration;
     }
 
     @Singleton
     @Provides
+    @Nullable
     public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
         return mRxCacheConfiguration;
     }
