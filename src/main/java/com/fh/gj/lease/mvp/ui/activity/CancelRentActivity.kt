@@ -128,20 +128,7 @@ class CancelRentActivity : BaseCommonActivity<CancelRentPresenter>(), CancelRent
         // 交割赔偿
         mSwitchDelivery.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                // Guards against adding the delivery item twice when the switch is toggled again
-                // or the item already came from the server.
-                val exists = mEntity.leaseCheckoutSettleCost.deductionOtherItems.any {
-                    it.typeCode == "otherFee" && it.itemCode == "9"
-                }
-                if (!exists) {
-                    mEntity.deliveryAbnormal = 1
-                    val bean = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
-                    bean.itemCodeStr = "交割赔偿项"
-                    bean.typeCode = "otherFee"
-                    bean.itemCode = "9"
-                    bean.setForbidDelete(true)
-                    mEntity.leaseCheckoutSettleCost.deductionOtherItems.add(bean)
-                }
+                addDeliveryItem()
             } else {
                 mEntity.deliveryAbnormal = 0
                 removeDeductionItem("otherFee", "9")
@@ -220,15 +207,25 @@ class CancelRentActivity : BaseCommonActivity<CancelRentPresenter>(), CancelRent
             item.itemFeeStr = item.itemFeeStr.replace("-", "")
         }
         settleCost.sumRefundFeeStr = settleCost.sumRefundFeeStr.replace("-", "")
-        if (mEntity.deliveryAbnormal == 1 && settleCost.deductionOtherItems.none {
-                    it.typeCode == "otherFee" && it.itemCode == "9"
-                }) {
+        if (mEntity.deliveryAbnormal == 1) {
+            addDeliveryItem()
+        }
+    }
+
+    private fun addDeliveryItem() {
+        // Guards against adding the delivery item twice when the switch is toggled again
+        // or the item already came from the server.
+        val exists = mEntity.leaseCheckoutSettleCost.deductionOtherItems.any {
+            it.typeCode == "otherFee" && it.itemCode == "9"
+        }
+        if (!exists) {
+            mEntity.deliveryAbnormal = 1
             val bean = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
             bean.itemCodeStr = "交割赔偿项"
             bean.typeCode = "otherFee"
             bean.itemCode = "9"
             bean.setForbidDelete(true)
-            settleCost.deductionOtherItems.add(bean)
+            mEntity.leaseCheckoutSettleCost.deductionOtherItems.add(bean)
         }
     }
 

@@ -117,27 +117,7 @@ class ChangeHouseCheckOutActivity : BaseCommonActivity<CancelRentPresenter>(), C
         // checked state therefore runs it and makes sure the compensation item exists.
         mSwtError.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                val leaseCheckoutSettleCost = mEntity.leaseCheckoutSettleCost
-                //查找是否已经有交割赔偿项，有的话就不需要添加，否则添加交割赔偿项
-                var find = false
-                // At most one otherFee/9 item may exist, so a second check never adds a duplicate.
-                for (feeItem in leaseCheckoutSettleCost.deductionOtherItems) {
-                    if (feeItem.typeCode == "otherFee" && feeItem.itemCode == "9") {
-                        find = true
-                        break
-                    }
-                }
-                if (!find) {
-                    //增加交割赔偿项
-                    mEntity.deliveryAbnormal = 1
-                    val feeBaseItem = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
-                    feeBaseItem.setItemCodeStr("交割赔偿项")
-                    feeBaseItem.typeCode = "otherFee"
-                    feeBaseItem.itemCode = "9"
-                    // The item can only be removed by unchecking the switch.
-                    feeBaseItem.setForbidDelete(true)
-                    mEntity.leaseCheckoutSettleCost.deductionOtherItems.add(feeBaseItem)
-                }
+                addDeliveryItem()
             } else {
                 mEntity.deliveryAbnormal = 0
                 // Every matching otherFee/9 item is removed, not just the first.
@@ -317,15 +297,33 @@ class ChangeHouseCheckOutActivity : BaseCommonActivity<CancelRentPresenter>(), C
             }
             sumRefundFeeStr = sumRefundFeeStr.replace("-", "")
             //交割异常开关打开时，重新计算后补回交割赔偿项
-            if (mSwtError.isChecked && deductionOtherItems.none { it.typeCode == "otherFee" && it.itemCode == "9" }) {
-                mEntity.deliveryAbnormal = 1
-                val feeBaseItem = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
-                feeBaseItem.setItemCodeStr("交割赔偿项")
-                feeBaseItem.typeCode = "otherFee"
-                feeBaseItem.itemCode = "9"
-                feeBaseItem.setForbidDelete(true)
-                deductionOtherItems.add(feeBaseItem)
+            if (mSwtError.isChecked) {
+                addDeliveryItem()
             }
+        }
+    }
+
+    private fun addDeliveryItem() {
+        val leaseCheckoutSettleCost = mEntity.leaseCheckoutSettleCost
+        //查找是否已经有交割赔偿项，有的话就不需要添加，否则添加交割赔偿项
+        var find = false
+        // At most one otherFee/9 item may exist, so a second check never adds a duplicate.
+        for (feeItem in leaseCheckoutSettleCost.deductionOtherItems) {
+            if (feeItem.typeCode == "otherFee" && feeItem.itemCode == "9") {
+                find = true
+                break
+            }
+        }
+        if (!find) {
+            //增加交割赔偿项
+            mEntity.deliveryAbnormal = 1
+            val feeBaseItem = CheckOutEntity.LeaseCheckoutSettleCostEntity.BaseItemsBean()
+            feeBaseItem.setItemCodeStr("交割赔偿项")
+            feeBaseItem.typeCode = "otherFee"
+            feeBaseItem.itemCode = "9"
+            // The item can only be removed by unchecking the switch.
+            feeBaseItem.setForbidDelete(true)
+            mEntity.leaseCheckoutSettleCost.deductionOtherItems.add(feeBaseItem)
         }
     }
 
