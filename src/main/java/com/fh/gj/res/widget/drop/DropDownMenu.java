@@ -115,14 +115,7 @@ public class DropDownMenu extends LinearLayout {
             try {
                 if (currentTabPosition != -1)
                     popupMenuViews.getChildAt(currentTabPosition).setVisibility(GONE);
-                if (lastSelectedView != null && !isDoubleClick) {
-                    View v1 = lastSelectedView.getChildAt(0);
-                    if (!(Boolean) v1.getTag())
-                        ((TextView) v1).setTextColor(mContext.getResources().getColor(R.color.font_2F3038));
-                    View v2 = lastSelectedView.getChildAt(1);
-                    if (!(Boolean) v2.getTag())
-                        ((ImageView) v2).setColorFilter(mContext.getResources().getColor(R.color.font_2F3038));
-                }
+                uncolorLastTab();
                 lastSelectedView = null;
                 isDoubleClick = true;
                 closeMenu();
@@ -421,14 +414,7 @@ public class DropDownMenu extends LinearLayout {
             View openView = popupMenuViews.getChildAt(currentTabPosition);
             if (openView != null)
                 openView.setVisibility(GONE);
-            if (lastSelectedView != null && !isDoubleClick) {
-                View v1 = lastSelectedView.getChildAt(0);
-                if (!(Boolean) v1.getTag())
-                    ((TextView) v1).setTextColor(mContext.getResources().getColor(R.color.font_2F3038));
-                View v2 = lastSelectedView.getChildAt(1);
-                if (!(Boolean) v2.getTag())
-                    ((ImageView) v2).setColorFilter(mContext.getResources().getColor(R.color.font_2F3038));
-            }
+            uncolorLastTab();
             isDoubleClick = true;
             //关闭菜单
             popupMenuViews.setVisibility(GONE);
@@ -442,18 +428,26 @@ public class DropDownMenu extends LinearLayout {
     }
 
 
+    /**
+     * Gives the last tapped tab its normal colour again, unless its tag marks it as showing a
+     * chosen value (setTabText) or its menu is already closed.
+     */
+    private void uncolorLastTab() {
+        if (lastSelectedView != null && !isDoubleClick) {
+            View v1 = lastSelectedView.getChildAt(0);
+            if (!(Boolean) v1.getTag())
+                ((TextView) v1).setTextColor(mContext.getResources().getColor(R.color.font_2F3038));
+            View v2 = lastSelectedView.getChildAt(1);
+            if (!(Boolean) v2.getTag())
+                ((ImageView) v2).setColorFilter(mContext.getResources().getColor(R.color.font_2F3038));
+        }
+    }
+
     public void closeAllMenu(){
         try {
             if (currentTabPosition != -1)
                 popupMenuViews.getChildAt(currentTabPosition).setVisibility(GONE);
-            if (lastSelectedView != null && !isDoubleClick) {
-                View v1 = lastSelectedView.getChildAt(0);
-                if (!(Boolean) v1.getTag())
-                    ((TextView) v1).setTextColor(mContext.getResources().getColor(R.color.font_2F3038));
-                View v2 = lastSelectedView.getChildAt(1);
-                if (!(Boolean) v2.getTag())
-                    ((ImageView) v2).setColorFilter(mContext.getResources().getColor(R.color.font_2F3038));
-            }
+            uncolorLastTab();
             lastSelectedView = null;
             isDoubleClick = true;
             closeMenu();
