@@ -63,9 +63,13 @@ public class SearchCommunityPresenter extends BasePresenter<SearchCommunityContr
                 .subscribe(new AbstractHandleSubscriber<BaseEntity<List<CommunityEntity>>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseEntity<List<CommunityEntity>> res) {
+                        showIfStillSearched(res.getData());
+                    }
+
+                    private void showIfStillSearched(List<CommunityEntity> list) {
                         //这个判断是说，如果当前请求返回的结果，不是刚刚输入框输入的数据，那么就不展示
                         if (TextUtils.equals(communityName, mRootView.getKeyword())) {
-                            mRootView.showGetCommunityListSuccess(res.getData());
+                            mRootView.showGetCommunityListSuccess(list);
                         }
                     }
 
@@ -73,9 +77,7 @@ public class SearchCommunityPresenter extends BasePresenter<SearchCommunityContr
                     // still matches, so the view gets a list and never null from these paths.
                     @Override
                     public void onFailure(int errorCode, String message) {
-                        if (TextUtils.equals(communityName, mRootView.getKeyword())) {
-                            mRootView.showGetCommunityListSuccess(new ArrayList<>());
-                        }
+                        showIfStillSearched(new ArrayList<>());
                     }
 
                     @Override
@@ -83,16 +85,12 @@ public class SearchCommunityPresenter extends BasePresenter<SearchCommunityContr
                         // The base handler runs first so the error is still reported before the
                         // list is cleared.
                         super.onError(e);
-                        if (TextUtils.equals(communityName, mRootView.getKeyword())) {
-                            mRootView.showGetCommunityListSuccess(new ArrayList<>());
-                        }
+                        showIfStillSearched(new ArrayList<>());
                     }
 
                     @Override
                     public void onEmpty() {
-                        if (TextUtils.equals(communityName, mRootView.getKeyword())) {
-                            mRootView.showGetCommunityListSuccess(new ArrayList<>());
-                        }
+                        showIfStillSearched(new ArrayList<>());
                     }
                 });
     }
