@@ -415,19 +415,13 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
         for (i in 1..maxRentMonth){option1.add("付$i")}
         // Each display row opens the picker and focuses its matching input inside it.
         cilPayWayShow.setRootOnClick {
-            pvOptions.setPicker(option1)
-            pvOptions.setSelectOptions(optionsPosition1)
-            cilPayWay.setFocus(true)
+            showPickerAt(cilPayWay)
         }
         cilMonthRentPriceShow.setRootOnClick {
-            pvOptions.setPicker(option1)
-            pvOptions.setSelectOptions(optionsPosition1)
-            cilMonthRentPrice.setFocus(true)
+            showPickerAt(cilMonthRentPrice)
         }
         cilCashPledgeShow.setRootOnClick {
-            pvOptions.setPicker(option1)
-            pvOptions.setSelectOptions(optionsPosition1)
-            cilCashPledge.setFocus(true)
+            showPickerAt(cilCashPledge)
         }
         pvOptions = NewOptionsPickerView.Builder(this, NewOptionsPickerView.OnOptionsSelectListener { options1, _, _, _, _ ->
             try {
@@ -550,6 +544,13 @@ public class AddReservationActivity: BaseCommonActivity<AddReservationPresenter>
     }
 
     private lateinit var pvOptions: NewOptionsPickerView<Any>
+
+    /** Shows the picker on the current pay period and focuses the given input inside it. */
+    private fun showPickerAt(input: CommonInputLinearLayout) {
+        pvOptions.setPicker(option1)
+        pvOptions.setSelectOptions(optionsPosition1)
+        input.setFocus(true)
+    }
 
     private lateinit var deadlineAdapter: CommonTagAdapter
     private fun initReservation() {
