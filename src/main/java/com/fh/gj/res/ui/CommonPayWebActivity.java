@@ -339,16 +339,10 @@ public class CommonPayWebActivity extends BaseCommonActivity<CommonWebPayPresent
                     acceptTypes = fileChooserParams.getAcceptTypes();
                 }
                 mValueCallback = filePathCallback;
-                if (acceptTypes != null && acceptTypes.length > 0) {
-                    if (acceptTypes[0].contains("image")) {
-                        showSelectPicMenuDialog();
-                    } else if (acceptTypes[0].contains("video")) {
-                        goVideo();
-                    } else {
-                        mValueCallback.onReceiveValue(null);
-                        mValueCallback = null;
-                    }
-
+                if (acceptTypes != null && acceptTypes.length > 0 && acceptTypes[0].contains("image")) {
+                    showSelectPicMenuDialog();
+                } else if (acceptTypes != null && acceptTypes.length > 0 && acceptTypes[0].contains("video")) {
+                    goVideo();
                 } else {
                     mValueCallback.onReceiveValue(null);
                     mValueCallback = null;
