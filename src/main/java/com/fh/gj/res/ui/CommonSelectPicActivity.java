@@ -274,13 +274,7 @@ public class CommonSelectPicActivity extends BaseCommonActivity<UploadPresenter>
         isUploading = false;
         List<PictureEntity> pictureEntityList = mAdapter.getData();
         if (!pictureEntityList.isEmpty()) {
-            int uploadPosition = -1;
-            for (PictureEntity pictureEntity : pictureEntityList) {
-                if (TextUtils.isEmpty(pictureEntity.getPicUrl())) {
-                    uploadPosition = pictureEntityList.indexOf(pictureEntity);
-                    break;
-                }
-            }
+            int uploadPosition = nextToUpload(0);
             if (uploadPosition >= 0) {
                 mPresenter.upload(mFileType, new File(pictureEntityList.get(uploadPosition).getPath()), uploadPosition);
                 isUploading = true;
@@ -290,6 +284,19 @@ public class CommonSelectPicActivity extends BaseCommonActivity<UploadPresenter>
         } else {
             setResult();
         }
+    }
+
+    /**
+     * The first entry at or after from whose URL is still empty, or -1 when there is none.
+     */
+    private int nextToUpload(int from) {
+        List<PictureEntity> pictureEntityList = mAdapter.getData();
+        for (int i = from; i < pictureEntityList.size(); i++) {
+            if (TextUtils.isEmpty(pictureEntityList.get(i).getPicUrl())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void setResult() {
@@ -303,11 +310,8 @@ public class CommonSelectPicActivity extends BaseCommonActivity<UploadPresenter>
     @Override
     public void showUploadSuccess(String path, int position) {
         mAdapter.getData().get(position).setPicUrl(path);
-        int next = position + 1;
-        while (next < mAdapter.getData().size() && !TextUtils.isEmpty(mAdapter.getData().get(next).getPicUrl())) {
-            next++;
-        }
-        if (next >= mAdapter.getData().size()) {
+        int next = nextToUpload(position + 1);
+        if (next < 0) {
             showMessage("上传成功");
             setResult();
         } else {
