@@ -344,13 +344,8 @@ public class DropDownMenu extends LinearLayout {
             if (currentTabPosition != -1)
                 popupMenuViews.getChildAt(currentTabPosition).setVisibility(GONE);
             /*如果点击的不是上次点的，需要吧上次打开的关闭，因为这次要开新的*/
-            if (lastSelectedView != null && lastSelectedView != target && !isDoubleClick) {
-                View v1 = lastSelectedView.getChildAt(0);
-                if (!(Boolean) v1.getTag())
-                    ((TextView) v1).setTextColor(mContext.getResources().getColor(R.color.font_2F3038));
-                View v2 = lastSelectedView.getChildAt(1);
-                if (!(Boolean) v2.getTag())
-                    ((ImageView) v2).setColorFilter(mContext.getResources().getColor(R.color.font_2F3038));
+            if (lastSelectedView != target) {
+                uncolorLastTab();
             }
             // The picture tab only toggles its popup; it never becomes lastSelectedView and gets
             // no color change.
